@@ -1,0 +1,50 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity20Second;
+
+/**
+ * Banner listener that only logs load success and failure. The errorCode is not logged, and all
+ * remaining callbacks do nothing.
+ */
+public class Activity20SecondBannerListener extends AdListener {
+
+    public final Activity20Second activity;
+
+    public Activity20SecondBannerListener(Activity20Second activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("TAG", "onAdFailedToLoad: fail" );
+
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+
+
+    }
+
+    @Override
+    public void onAdOpened() {
+
+
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.e("TAG", "onAdLoaded: loaded" );
+
+
+    }
+}

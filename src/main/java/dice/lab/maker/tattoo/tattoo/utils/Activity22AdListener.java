@@ -1,0 +1,26 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity22_2;
+
+public class Activity22AdListener extends AdListener {
+    public final Activity22_2 activity;
+
+    public Activity22AdListener(Activity22_2 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The activity is finished first, then passed to the static load call.
+     */
+    @Override
+    public void onAdClosed() {
+        this.activity.finish();
+        Activity22_2.loadInterstitialFor(this.activity);
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+}

@@ -1,0 +1,23 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity23;
+
+public class AdCloseListener extends AdListener {
+    public final Activity23 activity;
+
+    public AdCloseListener(Activity23 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.activity.finish();
+        Activity23.loadInterstitialFor(this.activity);
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+}

@@ -1,0 +1,19 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.widget.Toast;
+
+/**
+ * Toast.show needs a Looper thread, so post this to the main thread.
+ */
+public class NoInternetToast implements Runnable {
+    public final ConnectivityChecker activity;
+
+    public NoInternetToast(ConnectivityChecker activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(ConnectivityChecker.contextOf(this.activity), "No Internet Connection", Toast.LENGTH_SHORT).show();
+    }
+}

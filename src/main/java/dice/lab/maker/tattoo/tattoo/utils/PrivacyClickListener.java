@@ -1,0 +1,26 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import dice.lab.maker.tattoo.MitUtils.AdsGridServiceUtils.TrendingAppActivity;
+
+public class PrivacyClickListener implements View.OnClickListener {
+
+    public final TrendingAppActivity activity;
+
+    public PrivacyClickListener(TrendingAppActivity activity) {
+        this.activity = activity;
+
+
+    }
+
+    /**
+     * The activity goes through the static getActivity accessor and is used as the Context for
+     * AppLinks.open.
+     */
+    @Override
+    public void onClick(View v) {
+        AppLinks.open((Context) TrendingAppActivity.getActivity(activity));
+    }
+}

@@ -1,0 +1,28 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity21_2;
+
+/**
+ * When the ad closes, finishes the activity and then has Activity21_2 load another interstitial.
+ */
+public class SecondActivityAdListener extends AdListener
+{
+    public final Activity21_2 activity;
+
+    public SecondActivityAdListener(Activity21_2 activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onAdClosed()
+    {
+        this.activity.finish();
+        Activity21_2.loadInterstitialFor(this.activity);
+    }
+    public void onAdLoaded()
+    {
+
+    }
+}

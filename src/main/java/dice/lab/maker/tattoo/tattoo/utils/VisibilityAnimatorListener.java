@@ -1,0 +1,48 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
+    public final AnimatedPanel.AnimationCallback listener;
+    public final AnimatedPanel owner;
+    public boolean cancelled;
+    public final boolean visible;
+
+    public VisibilityAnimatorListener(AnimatedPanel owner, boolean visible, AnimatedPanel.AnimationCallback listener) {
+        super();
+        this.owner = owner;
+        this.visible = visible;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        this.cancelled = true;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Android calls onAnimationEnd after a cancel too. The state is therefore cleared either
+        // way, while the final visibility and the callback apply only to runs that were not
+        // cancelled.
+        this.owner.animState = 0;
+        this.owner.currentAnimator = null;
+        if (!this.cancelled) {
+            this.owner.view.internalSetVisibility(this.visible ? View.GONE : View.INVISIBLE, this.visible);
+            if (this.listener != null) {
+                this.listener.onAnimationFinished();
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        this.owner.view.internalSetVisibility(View.VISIBLE, this.visible);
+        this.owner.animState = 1;
+        this.owner.currentAnimator = animation;
+        // Cleared so that a reused listener is not left marked as cancelled.
+        this.cancelled = false;
+    }
+}

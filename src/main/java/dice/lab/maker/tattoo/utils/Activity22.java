@@ -1,0 +1,85 @@
+package dice.lab.maker.tattoo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import dice.lab.maker.tattoo.R;
+import dice.lab.maker.tattoo.tattoo.utils.Activity22BannerListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity22InterstitialListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity22StartClickListener;
+
+public class Activity22 extends Activity
+{
+	public AdView mAdView;
+	public InterstitialAd interstitial;
+
+	public TextView tvtitle;
+
+	/**
+	 * Back shows a loaded interstitial instead of closing. With ads off nothing is requested, so
+	 * Back simply finishes.
+	 */
+	@Override
+	public void onBackPressed(){
+		if (this.interstitial.isLoaded()) {
+			this.interstitial.show();
+		} else {
+			finish();
+		}
+	}
+
+	/**
+	 * The ad unit must be set first; onCreate calls this right after setAdUnitId.
+	 */
+	public static void requestNewInterstitial(Activity22 context) {
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+				.build();
+
+		context.interstitial.loadAd(adRequest);
+	}
+
+	public void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		setContentView(R.layout.activity_22);
+
+		this.mAdView = ((AdView)findViewById(R.id.banner_adView));
+
+		// The banner is requested only with an active or connecting network. The interstitial
+		// request is not gated this way.
+		if(isNetworkAvailable()) {
+			AdRequest adRequest = new AdRequest.Builder().build();
+			this.mAdView.loadAd(adRequest);
+		}
+		this.mAdView.setAdListener(new Activity22BannerListener(this));
+
+		// Always created, so onBackPressed never dereferences null, even when ads are off.
+		this.interstitial = new InterstitialAd(this);
+
+		if (getResources().getBoolean(R.bool.isAdVisible)) {
+			this.interstitial.setAdUnitId(getString(R.string.INTERSTIAL_ID));
+			this.interstitial.setAdListener(new Activity22InterstitialListener(this));
+
+			requestNewInterstitial(this);
+		}
+		this.tvtitle = ((TextView)findViewById(R.id.textView1));
+		findViewById(R.id.btCampanillasempezar).setOnClickListener(new Activity22StartClickListener(this));
+	}
+
+	public boolean isNetworkAvailable() {
+		ConnectivityManager connectivityManager
+				= (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+		// A null result means there is no active network, treated as offline.
+		return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+	}
+}
