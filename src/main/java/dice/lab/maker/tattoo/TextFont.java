@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import dice.lab.maker.tattoo.tattoo.utils.StyleResources;
-
 public class TextFont extends AppCompatTextView {
     public TextFont(Context context) {
         super(context);
@@ -21,7 +19,7 @@ public class TextFont extends AppCompatTextView {
      */
     private void applyFont(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleResources.Styleables.MyTextView);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MyTextView);
             Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "AveriaLibre-Bold.ttf");
             setTypeface(myTypeface);
             ta.recycle();

@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import dice.lab.maker.tattoo.tattoo.utils.StyleResources;
+import dice.lab.maker.tattoo.R;
 
 public class UnderlineTextView extends TextView {
     public UnderlineTextView(Context context) {
@@ -21,7 +21,7 @@ public class UnderlineTextView extends TextView {
      */
     private void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleResources.Styleables.MyTextView);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MyTextView);
             Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "Typo Quik Bold_Demo.otf");
             setTypeface(myTypeface);
             underline();

@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.AppConstants;
-import dice.lab.maker.tattoo.tattoo.utils.ImageLoader2;
 import dice.lab.maker.tattoo.tattoo.utils.Main2AdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Main2BackListener;
 import dice.lab.maker.tattoo.tattoo.utils.Main2ItemClickListener;
@@ -117,7 +117,7 @@ public class Main2Activity extends AppCompatActivity {
 
             step.setText(AppConstants.tattooSteps[position]);
 
-            ImageLoader2.with(getApplicationContext()).load(AppConstants.tattooImages[position].intValue())
+            Picasso.with(getApplicationContext()).load(AppConstants.tattooImages[position].intValue())
                     .into(image);
             return convertView;
         }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
@@ -38,7 +39,6 @@ import dice.lab.maker.tattoo.tattoo.utils.SplashGridItemListener;
 import dice.lab.maker.tattoo.tattoo.utils.SplashPackageRequest;
 import dice.lab.maker.tattoo.tattoo.utils.SplashPrivacyListener;
 import dice.lab.maker.tattoo.tattoo.utils.UpdateClickListener;
-import dice.lab.maker.tattoo.tattoo.utils.UpdateDialog;
 import dice.lab.maker.tattoo.tattoo.utils.VersionErrorListener;
 import dice.lab.maker.tattoo.tattoo.utils.VersionResponseListener;
 
@@ -54,7 +54,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     public UnderlineTextView privacyText;
     public String baseUrl = "";
     public LoadMakSekure serverLoader;
-    public static UpdateDialog updateDialog;
+    public static AlertDialog updateDialog;
     public boolean updateChecked;
 
     /**
@@ -261,7 +261,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         // Kept in a static field so the dialog is reachable from any activity. Each call replaces
         // the previous reference.
-        updateDialog = new UpdateDialog.Builder(activity, R.style.MyAlertDialogStyle)
+        updateDialog = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle)
                 .setTitle("New update available!")
                 .setMessage("New Update Availble to download. \nPlease Update This app to enjoy latest features.We have removed some minor bugs for you. \nThanks you.")
                 .setPositiveButton("Update", new UpdateClickListener (activity))

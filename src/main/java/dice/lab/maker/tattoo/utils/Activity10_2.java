@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.ClaveGalleryBannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.ClaveGalleryInterstitialListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Gallery of seven pictures, j1 to j7, stepped with prev and next buttons, with an "n/7" counter
@@ -30,7 +30,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
     public TextView tv,tv2;
     public InterstitialAd interstitial;
     public ImageView pictureView;
-    public ImageFlipper imageSlider;
+    public PhotoViewAttacher imageSlider;
     public ImageButton nextButton,prevButton;
     /**
      * index is zero-based and stays within 0..6. Index i means drawable j(i+1) and counter
@@ -105,7 +105,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
         prevButton=(ImageButton)findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        imageSlider=new ImageFlipper(pictureView);
+        imageSlider=new PhotoViewAttacher(pictureView);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.GirasolBannerListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity11BannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.GirasolInterstitialListener;
 import dice.lab.maker.tattoo.tattoo.utils.GirasolStartListener;
 
@@ -69,7 +69,7 @@ public class Activity11 extends Activity {
             bannerAdView.loadAd(adRequest);
         }
 
-        bannerAdView.setAdListener(new GirasolBannerListener(this));
+        bannerAdView.setAdListener(new Activity11BannerListener(this));
 
 
         interstitial = new InterstitialAd(this);

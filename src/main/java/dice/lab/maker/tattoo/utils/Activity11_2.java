@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.GirasolGalleryBannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.GirasolGalleryInterstitialListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Gallery of seven pictures, k1 to k7, stepped with prev and next buttons, with an "n/7" counter
@@ -29,7 +29,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
     public AdView bannerAdView;
     public ImageButton nextButton,prevButton;
     public ImageView pictureView;
-    public ImageFlipper imageSlider;
+    public PhotoViewAttacher imageSlider;
     public TextView tv,tv2;
     public InterstitialAd interstitial;
     /**
@@ -101,7 +101,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
         prevButton=(ImageButton)findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        imageSlider=new ImageFlipper(pictureView);
+        imageSlider=new PhotoViewAttacher(pictureView);
     }
 
 

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.RosaGalleryBannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.RosaGalleryInterstitialListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Gallery of ten pictures, l1 to l10, stepped with prev and next buttons, with an "n/10" counter
@@ -29,7 +29,7 @@ public class Activity12_2 extends Activity implements View.OnClickListener {
     public AdView bannerAdView;
     public ImageButton nextButton,prevButton;
     public ImageView pictureView;
-    public ImageFlipper imageSlider;
+    public PhotoViewAttacher imageSlider;
     public TextView tv,tv2;
     public InterstitialAd interstitial;
     /**
@@ -103,7 +103,7 @@ public class Activity12_2 extends Activity implements View.OnClickListener {
         prevButton=(ImageButton)findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        imageSlider=new ImageFlipper(pictureView);
+        imageSlider=new PhotoViewAttacher(pictureView);
     }
 
     @Override

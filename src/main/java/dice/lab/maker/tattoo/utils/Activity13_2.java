@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.AdLogListener;
 import dice.lab.maker.tattoo.tattoo.utils.AdCloseListener2;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Shows 8 images, m1 to m8. currentPage is a 0-based index and the label is 1-based, so
@@ -31,7 +31,7 @@ public class Activity13_2 extends Activity implements View.OnClickListener
 	public TextView titulo, pageText;
 	public int currentPage = 0, pageCount = 0;
 	public ImageButton nextButton, prevButton;
-	public ImageFlipper flipper;
+	public PhotoViewAttacher flipper;
 
 	public ImageView imageView;
 
@@ -238,7 +238,7 @@ public class Activity13_2 extends Activity implements View.OnClickListener
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		flipper = new ImageFlipper(imageView);
+		flipper = new PhotoViewAttacher(imageView);
 	}
 
 	public boolean isNetworkAvailable()

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.BannerAdListener14_2;
 import dice.lab.maker.tattoo.tattoo.utils.InterstitialAdListener14_2;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Shows 10 images, n1 to n10. currentPage runs from 0 to 9 and the label is one higher, so
@@ -31,7 +31,7 @@ public class Activity14_2 extends Activity implements View.OnClickListener
 	public TextView titulo, pageText;
 	public int currentPage = 0, pageCount = 0;
 	public ImageButton nextButton, prevButton;
-	public ImageFlipper flipper;
+	public PhotoViewAttacher flipper;
 
 	public ImageView imageView;
 
@@ -267,7 +267,7 @@ public class Activity14_2 extends Activity implements View.OnClickListener
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		flipper = new ImageFlipper(imageView);
+		flipper = new PhotoViewAttacher(imageView);
 	}
 
 	public boolean isNetworkAvailable()

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.BannerAdListener15_2;
 import dice.lab.maker.tattoo.tattoo.utils.InterstitialAdListener15_2;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Shows 9 images, o1 to o9. currentPage runs from 0 to 8 and the label is one higher, so
@@ -31,7 +31,7 @@ public class Activity15_2 extends Activity implements View.OnClickListener
 	public TextView titulo, pageText;
 	public int currentPage = 0, pageCount = 0;
 	public ImageButton nextButton, prevButton;
-	public ImageFlipper flipper;
+	public PhotoViewAttacher flipper;
 
 	public ImageView imageView;
 
@@ -248,7 +248,7 @@ public class Activity15_2 extends Activity implements View.OnClickListener
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		flipper = new ImageFlipper(imageView);
+		flipper = new PhotoViewAttacher(imageView);
 	}
 
 	public boolean isNetworkAvailable()

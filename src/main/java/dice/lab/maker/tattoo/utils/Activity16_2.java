@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import dice.lab.maker.tattoo.tattoo.utils.BannerAdListener16_2;
 import dice.lab.maker.tattoo.tattoo.utils.InterstitialAdListener16_2;
 
@@ -30,7 +30,7 @@ public class Activity16_2 extends Activity implements View.OnClickListener {
     public ImageView pictureView;
     public ImageButton nextButton;
     public ImageButton prevButton;
-    public ImageFlipper pictureHelper;
+    public PhotoViewAttacher pictureHelper;
     public TextView titleView;
     /**
      * Zero-based position that onClick keeps in step with the picture and label. Example:
@@ -81,7 +81,7 @@ public class Activity16_2 extends Activity implements View.OnClickListener {
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 
-        pictureHelper = new ImageFlipper(pictureView);
+        pictureHelper = new PhotoViewAttacher(pictureView);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import dice.lab.maker.tattoo.tattoo.utils.Activity1_2BannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity1_2InterstitialListener;
 
@@ -27,7 +27,7 @@ import dice.lab.maker.tattoo.tattoo.utils.Activity1_2InterstitialListener;
 public class Activity1_2 extends Activity implements View.OnClickListener{
 
 
-    public ImageFlipper pageController;
+    public PhotoViewAttacher pageController;
     public ImageView pageImage;
     public TextView titleLabel;
     /**
@@ -231,7 +231,7 @@ public class Activity1_2 extends Activity implements View.OnClickListener{
         nextButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);
 
-        pageController=new ImageFlipper(pageImage);
+        pageController=new PhotoViewAttacher(pageImage);
     }
 
 

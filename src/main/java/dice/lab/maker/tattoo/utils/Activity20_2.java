@@ -16,9 +16,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.Activity20_2BannerListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity20SecondBannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity20_2InterstitialListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Shows ten images, x1 to x10, one page at a time. It has previous and next buttons, an "n/10"
@@ -26,7 +26,7 @@ import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
  */
 public class Activity20_2 extends Activity implements View.OnClickListener{
 
-    public ImageFlipper pageController;
+    public PhotoViewAttacher pageController;
     public ImageView pageImage;
     public TextView titleLabel;
     /**
@@ -242,7 +242,7 @@ public class Activity20_2 extends Activity implements View.OnClickListener{
             AdRequest request = new AdRequest.Builder().build();
             bannerAd.loadAd(request);
         }
-        bannerAd.setAdListener(new Activity20_2BannerListener(this));
+        bannerAd.setAdListener(new Activity20SecondBannerListener(this));
         // Created even when ads are off so onBackPressed can call isLoaded.
         interstitialAd = new InterstitialAd(this);
         if(this.getResources().getBoolean(R.bool.isAdVisible)) {
@@ -261,7 +261,7 @@ public class Activity20_2 extends Activity implements View.OnClickListener{
         nextButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);
 
-        pageController=new ImageFlipper(pageImage);
+        pageController=new PhotoViewAttacher(pageImage);
     }
 
 

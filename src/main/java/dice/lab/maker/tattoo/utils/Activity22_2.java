@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity22_2BannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity22AdListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Shows an 8-image sequence one image at a time with next and previous buttons, alongside a banner
@@ -34,7 +34,7 @@ public class Activity22_2 extends Activity implements View.OnClickListener {
 	public int maxpage = 0;
 	public InterstitialAd interstitial;
 
-	public ImageFlipper helper;
+	public PhotoViewAttacher helper;
 	public AdView mAdView;
 
 	public TextView tvpage;
@@ -221,7 +221,7 @@ public class Activity22_2 extends Activity implements View.OnClickListener {
 		this.bprev = ((ImageButton)findViewById(R.id.bprev));
 		this.bnext.setOnClickListener(this);
 		this.bprev.setOnClickListener(this);
-		this.helper = new ImageFlipper(image);
+		this.helper = new PhotoViewAttacher(image);
 	}
 
 	public boolean isNetworkAvailable() {

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity24_2AdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity24_2InterstitialListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Paged viewer for the ten drawables u1 to u10, stepped with the next and previous buttons.
@@ -36,7 +36,7 @@ public int pageIndex = 0;
 public int spareCounter = 0;
 public TextView  pageCounter;
 public TextView  titleView;
-public ImageFlipper imageHelper; 
+public PhotoViewAttacher imageHelper; 
 public ImageButton nextButton;
 public ImageButton prevButton;
 
@@ -133,7 +133,7 @@ public void onCreate(Bundle savedInstanceState)
       nextButton.setOnClickListener(this);
      prevButton.setOnClickListener(this);
         
-      imageHelper = new ImageFlipper(imageView);
+      imageHelper = new PhotoViewAttacher(imageView);
       }
 
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import dice.lab.maker.tattoo.tattoo.utils.Activity25_2AdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity25_2InterstitialListener;
 
@@ -36,7 +36,7 @@ public int pageIndex = 0;
 public int spareCounter = 0;
 public TextView  pageCounter;
 public TextView  titleView;
-public ImageFlipper imageHelper; 
+public PhotoViewAttacher imageHelper; 
 public ImageButton nextButton;
 public ImageButton prevButton;
 
@@ -130,7 +130,7 @@ public void onCreate(Bundle savedInstanceState)
       nextButton.setOnClickListener(this);
      prevButton.setOnClickListener(this);
         
-      imageHelper = new ImageFlipper(imageView);
+      imageHelper = new PhotoViewAttacher(imageView);
       }
 
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity4BannerListener;
-import dice.lab.maker.tattoo.tattoo.utils.Activity4InterstitialListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity4AdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity4StartClickListener;
 
 /**
@@ -42,7 +42,7 @@ public class Activity4 extends Activity {
 
 		if (getResources().getBoolean(R.bool.isAdVisible)) {
 			interstitialAd.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-			interstitialAd.setAdListener(new Activity4InterstitialListener(this));
+			interstitialAd.setAdListener(new Activity4AdListener(this));
 			loadInterstitialAd();
 		}
 

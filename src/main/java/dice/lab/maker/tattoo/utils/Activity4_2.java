@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.ImageViewAttacher;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import dice.lab.maker.tattoo.tattoo.utils.Activity4_2BannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity4_2InterstitialListener;
 
@@ -31,7 +31,7 @@ public class Activity4_2 extends Activity implements View.OnClickListener {
 	public TextView counterText;
 	public TextView titleText;
 	public ImageView pictureView;
-	public ImageViewAttacher slideshow;
+	public PhotoViewAttacher slideshow;
 	public int slideIndex = 0;
 	public int pageTotal = 0;
 	public ImageButton nextButton;
@@ -74,7 +74,7 @@ public class Activity4_2 extends Activity implements View.OnClickListener {
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		slideshow = new ImageViewAttacher(pictureView);
+		slideshow = new PhotoViewAttacher(pictureView);
 
 	}
 	

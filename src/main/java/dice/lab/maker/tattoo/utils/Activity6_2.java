@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity6_2BannerAdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity6_2InterstitialAdListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Seven-page picture viewer stepped with the next and prev buttons. The page index, the drawable
@@ -26,7 +26,7 @@ import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
  */
 public class Activity6_2 extends Activity implements View.OnClickListener {
 
-    public ImageFlipper pageFlipper;
+    public PhotoViewAttacher pageFlipper;
     public ImageView pageImage;
     public ImageButton nextButton;
     public ImageButton prevButton;
@@ -81,7 +81,7 @@ public class Activity6_2 extends Activity implements View.OnClickListener {
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 		//Flipper...
-        pageFlipper = new ImageFlipper(pageImage);
+        pageFlipper = new PhotoViewAttacher(pageImage);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity7_2BannerAdListener;
-import dice.lab.maker.tattoo.tattoo.utils.Activity7_2InterstitialAdListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import dice.lab.maker.tattoo.tattoo.utils.Activity7SecondInterstitialAdListener;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Six-page picture viewer. The page index, the drawable and the "n/6" label are kept in step by
@@ -30,7 +30,7 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
     public ImageButton nextButton;
     public ImageButton prevButton;
     public TextView pageLabel;
-    public ImageFlipper pageFlipper;
+    public PhotoViewAttacher pageFlipper;
     public TextView subtitle;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
@@ -66,7 +66,7 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
             // Only with ads enabled are the unit id, listener and first load set. Otherwise
             // isLoaded() stays false and back press finishes.
             interstitialAd.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-            interstitialAd.setAdListener(new Activity7_2InterstitialAdListener(this));
+            interstitialAd.setAdListener(new Activity7SecondInterstitialAdListener(this));
             loadInterstitial();
         }
 
@@ -78,7 +78,7 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
         // One listener for both buttons; onClick switches on the view id.
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        pageFlipper = new ImageFlipper(pageImage);
+        pageFlipper = new PhotoViewAttacher(pageImage);
     }
 
     @Override

@@ -18,14 +18,14 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity8_2BannerAdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity8_2InterstitialAdListener;
-import dice.lab.maker.tattoo.tattoo.utils.ImageFlipper;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Eight-page picture viewer. The page index, the drawable shown and the "n/8" label are kept in
  * step by hand in onClick.
  */
 public class Activity8_2 extends Activity implements View.OnClickListener{
-    public ImageFlipper pageFlipper;
+    public PhotoViewAttacher pageFlipper;
     public ImageView pageImage;
     public ImageButton nextButton;
     public ImageButton prevButton;
@@ -76,7 +76,7 @@ public class Activity8_2 extends Activity implements View.OnClickListener{
         // Both buttons share this activity as their listener. onClick tells them apart by view id.
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        pageFlipper = new ImageFlipper(pageImage);
+        pageFlipper = new PhotoViewAttacher(pageImage);
     }
 
     @Override

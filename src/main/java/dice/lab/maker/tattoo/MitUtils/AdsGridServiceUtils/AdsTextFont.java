@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import dice.lab.maker.tattoo.tattoo.utils.StyleResources;
+import dice.lab.maker.tattoo.R;
 
 public class AdsTextFont extends AppCompatTextView {
     public AdsTextFont(Context context) {
@@ -21,7 +21,7 @@ public class AdsTextFont extends AppCompatTextView {
      */
     private void applyAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleResources.Styleables.MyMainTextView);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MyMainTextView);
             Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "Typo Quik Bold_Demo.otf");
             setTypeface(myTypeface);
             ta.recycle();

@@ -3,12 +3,13 @@ package dice.lab.maker.tattoo.MitUtils.AdsGridServiceUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
-import dice.lab.maker.tattoo.tattoo.utils.ImageLoader;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
+
 import dice.lab.maker.tattoo.tattoo.utils.PreferenceStore;
-import dice.lab.maker.tattoo.tattoo.utils.Request;
-import dice.lab.maker.tattoo.tattoo.utils.RequestQueue;
 import dice.lab.maker.tattoo.tattoo.utils.RetryPolicy;
-import dice.lab.maker.tattoo.tattoo.utils.VolleyFactory;
 
 public class AppController extends Application {
 
@@ -37,7 +38,7 @@ public class AppController extends Application {
 
     public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = VolleyFactory.newRequestQueue(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }

@@ -17,7 +17,7 @@ public class Activity13AdListener extends AdListener {
     @Override
     public void onAdClosed() {
         this.activity.finish();
-        Activity13.requestInterstitialFor(this.activity);
+        Activity13.requestInterstitial(this.activity);
     }
 
     @Override

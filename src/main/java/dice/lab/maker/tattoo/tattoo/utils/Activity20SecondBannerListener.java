@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 
-import dice.lab.maker.tattoo.utils.Activity20Second;
+import dice.lab.maker.tattoo.utils.Activity20_2;
 
 /**
  * Banner listener that only logs load success and failure. The errorCode is not logged, and all
@@ -12,9 +12,9 @@ import dice.lab.maker.tattoo.utils.Activity20Second;
  */
 public class Activity20SecondBannerListener extends AdListener {
 
-    public final Activity20Second activity;
+    public final Activity20_2 activity;
 
-    public Activity20SecondBannerListener(Activity20Second activity) {
+    public Activity20SecondBannerListener(Activity20_2 activity) {
         this.activity = activity;
     }
 

@@ -17,7 +17,7 @@ public class Activity22AdListener extends AdListener {
     @Override
     public void onAdClosed() {
         this.activity.finish();
-        Activity22_2.loadInterstitialFor(this.activity);
+        Activity22_2.requestNewInterstitial(this.activity);
     }
 
     @Override

@@ -2,13 +2,13 @@ package dice.lab.maker.tattoo.tattoo.utils;
 
 import com.google.android.gms.ads.AdListener;
 
-import dice.lab.maker.tattoo.utils.Activity7Second;
+import dice.lab.maker.tattoo.utils.Activity7_2;
 
 public class Activity7SecondInterstitialAdListener extends AdListener {
 
-    public final Activity7Second activity;
+    public final Activity7_2 activity;
 
-    public Activity7SecondInterstitialAdListener(Activity7Second activity) {
+    public Activity7SecondInterstitialAdListener(Activity7_2 activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ public class Activity7SecondInterstitialAdListener extends AdListener {
         // Closing the interstitial finishes the activity, then starts the next interstitial load
         // through the static helper.
         activity.finish();
-        Activity7Second.triggerInterstitialLoad(activity);
+        Activity7_2.triggerInterstitialLoad(activity);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AdCloseListener extends AdListener {
     @Override
     public void onAdClosed() {
         this.activity.finish();
-        Activity23.loadInterstitialFor(this.activity);
+        Activity23.requestNewInterstitial(this.activity);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class AdCloseListener2 extends AdListener {
         // Finishes the activity first, then requests the next interstitial through the static
         // helper.
         this.activity.finish();
-        Activity13_2.requestInterstitialFor(this.activity);
+        Activity13_2.requestInterstitial(this.activity);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class InterstitialAdListener15_2 extends AdListener {
     @Override
     public void onAdClosed() {
         activity.finish();
-        Activity15_2.requestInterstitialFor(activity);
+        Activity15_2.requestInterstitial(activity);
 
     }
     @Override

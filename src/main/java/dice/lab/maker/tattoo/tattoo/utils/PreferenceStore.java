@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import androidx.annotation.Nullable;
+
 public class PreferenceStore {
     public static volatile PreferenceStore instance;
     public Context context;
@@ -56,7 +58,7 @@ public class PreferenceStore {
         return prefs.getLong(key,0);
     }
 
-    public @NullableResult String getString(String key){
+    public @Nullable String getString(String key){
         return prefs.getString(key, "");
     }
 
@@ -105,7 +107,7 @@ public class PreferenceStore {
         return prefs.getBoolean(key,defaultValue);
     }
 
-    public @NullableResult String getStringOrDefault(String key,String defaultValue){
+    public @Nullable String getStringOrDefault(String key,String defaultValue){
         return prefs.getString(key, defaultValue);
     }
 

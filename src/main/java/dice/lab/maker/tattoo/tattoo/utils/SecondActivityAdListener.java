@@ -19,7 +19,7 @@ public class SecondActivityAdListener extends AdListener
     public void onAdClosed()
     {
         this.activity.finish();
-        Activity21_2.loadInterstitialFor(this.activity);
+        Activity21_2.requestNewInterstitial(this.activity);
     }
     public void onAdLoaded()
     {

@@ -1,5 +1,8 @@
 package dice.lab.maker.tattoo.tattoo.utils;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import dice.lab.maker.tattoo.activity.SplashActivity;
 
 import java.util.HashMap;
@@ -8,9 +11,9 @@ import java.util.Map;
 /**
  * Form-encoded POST body sent from the splash screen.
  */
-public class SplashPackageRequest extends BaseRequest {
+public class SplashPackageRequest extends StringRequest {
 
-    public SplashPackageRequest(SplashActivity activity, int method, String url, RequestResponse.ResponseListener listener, RequestResponse.ErrorListener errorListener) {
+    public SplashPackageRequest(SplashActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -20,7 +23,7 @@ public class SplashPackageRequest extends BaseRequest {
     @Override
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("package_name", activity.context.getPackageName());
+        params.put("package_name", activity.activity.getPackageName());
         params.put("version_code", String.valueOf(1));
         return params;
     }

@@ -1,0 +1,26 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity22_2;
+
+public class Activity22_2BannerListener extends AdListener {
+
+    public final Activity22_2 activity;
+
+    public Activity22_2BannerListener(Activity22_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.e("TAG", "onAdLoaded: loaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("TAG", "onAdFailedToLoad: fail");
+    }
+}

@@ -1,0 +1,26 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity2_2;
+
+public class Activity2_2AdListener extends AdListener {
+
+    public final Activity2_2 activity;
+
+    public Activity2_2AdListener(Activity2_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.e("TAG", "onAdLoaded: loaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("TAG", "onAdFailedToLoad: fail");
+    }
+}

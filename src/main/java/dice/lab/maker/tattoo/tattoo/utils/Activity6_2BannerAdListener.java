@@ -1,0 +1,26 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+import dice.lab.maker.tattoo.utils.Activity6_2;
+
+public class Activity6_2BannerAdListener extends AdListener {
+
+    public final Activity6_2 activity;
+
+    public Activity6_2BannerAdListener(Activity6_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.e("TAG", "onAdLoaded: loaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("TAG", "onAdFailedToLoad: fail");
+    }
+}

@@ -1,0 +1,18 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+import android.view.View;
+
+import dice.lab.maker.tattoo.activity.SplashActivity;
+
+public class SplashPrivacyListener implements View.OnClickListener {
+    public final SplashActivity activity;
+
+    public SplashPrivacyListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppLinks.open(activity);
+    }
+}

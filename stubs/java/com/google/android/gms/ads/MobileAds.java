@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (ads are not rebuilt): initialisation has nothing to set up.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationId) {
+    }
+}
