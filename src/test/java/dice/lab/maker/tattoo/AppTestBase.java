@@ -9,18 +9,18 @@ import android.os.Looper;
 import android.view.View;
 
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import dice.lab.maker.tattoo.activity.SplashActivity;
+import dice.lab.maker.tattoo.tattoo.utils.PreferenceStore;
 import promoservice.PromoServer;
 
 /**
@@ -37,6 +37,17 @@ public abstract class AppTestBase {
             service.start();
         }
         System.setProperty("tattoo.service.url", service.baseUrl());
+    }
+
+    /**
+     * Each test is a new install in a new process: the app's singletons start empty, and the
+     * application starts again on the new install's preferences.
+     */
+    @Before
+    public void newProcess() {
+        PreferenceStore.instance = null;
+        SplashActivity.updateDialog = null;
+        app().onCreate();
     }
 
     static android.app.Application app() {
@@ -78,7 +89,11 @@ public abstract class AppTestBase {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
+    }
+
+    static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
