@@ -3,6 +3,7 @@ package dice.lab.maker.tattoo.tattoo.utils;
 import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.chip.Chip;
 
@@ -10,7 +11,7 @@ import com.google.android.material.chip.Chip;
  * Setting the chip's own text again, then requesting layout and a redraw, makes it re-measure with
  * the font just retrieved.
  */
-public class ChipFontCallback extends FontLoader.FontCallback
+public class ChipFontCallback extends ResourcesCompat.FontCallback
 {
     public final Chip chip;
 

@@ -2,10 +2,12 @@ package dice.lab.maker.tattoo.tattoo.utils;
 
 import android.widget.ListView;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * A popup that shows a list.
  */
-@Restricted(Restricted.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface ListPopup {
     /**
      * Show the popup list.

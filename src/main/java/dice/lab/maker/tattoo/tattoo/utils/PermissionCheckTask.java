@@ -3,6 +3,8 @@ package dice.lab.maker.tattoo.tattoo.utils;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * Only checks permissions that are already granted. It never prompts the user.
  */
@@ -35,6 +37,6 @@ public final class PermissionCheckTask implements Runnable {
             grantResults [i] = pm.checkPermission(permissions[i], packageName);
         }
 
-        ((PermissionActivity.Callback) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -3,10 +3,12 @@ package dice.lab.maker.tattoo.tattoo.utils;
 import android.content.Context;
 import android.widget.Scroller;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
+
 /**
  * Adapts a plain Scroller to the ScrollerBase interface.
  */
-public class ScrollerWrapper extends ScrollerBase {
+public class ScrollerWrapper extends ScrollerProxy {
 
     public ScrollerWrapper(Context context) {
         scroller=new Scroller(context);

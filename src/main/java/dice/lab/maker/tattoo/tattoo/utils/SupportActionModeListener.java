@@ -1,16 +1,19 @@
 package dice.lab.maker.tattoo.tattoo.utils;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.view.ActionMode;
+
 public interface SupportActionModeListener {
     /**
      * May return null.
      */
-    @NullableValue
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    @Nullable
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 
     /**
      * Called after a mode starts and after one finishes.
      */
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onSupportActionModeFinished(ActionMode mode);
 }

@@ -6,7 +6,10 @@ import android.util.SparseArray;
 import android.view.Menu;
 import android.view.Window;
 
-@ScopeRestriction(ScopeRestriction.Scope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.menu.MenuPresenter;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface ToolbarDecoration {
 
     void setWindowCallback(Window.Callback cb);
@@ -50,7 +53,7 @@ public interface ToolbarDecoration {
 
     void setNavigationMode(int mode);
 
-    void setMenu(Menu menu, MenuPresenterBase.Callback cb);
+    void setMenu(Menu menu, MenuPresenter.Callback cb);
 
     void dismissPopupMenus();
 }
