@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package androidx.appcompat.widget;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Every editor action, whatever the actionId or a null event, calls searchView.i() and is consumed
- * by returning true.
+ * Every editor action, whatever the actionId or a null event, calls searchView.onSubmitQuery()
+ * and is consumed by returning true.
  */
 public class SearchSubmitListener implements TextView.OnEditorActionListener
 {
@@ -20,7 +20,7 @@ public class SearchSubmitListener implements TextView.OnEditorActionListener
 
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
     {
-        searchView.i();
+        searchView.onSubmitQuery();
         return true;
     }
 }

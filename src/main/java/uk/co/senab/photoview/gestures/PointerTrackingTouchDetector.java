@@ -1,16 +1,18 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package uk.co.senab.photoview.gestures;
 
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 import android.view.MotionEvent;
 
+import uk.co.senab.photoview.Compat;
+
 /**
  * Keeps a single active pointer across multi-touch, so getActiveX and getActiveY follow one
  * finger.
  */
 @TargetApi(Build.VERSION_CODES.ECLAIR)
-public class PointerTrackingTouchDetector extends BaseTouchDetector {
+public class PointerTrackingTouchDetector extends CupcakeGestureDetector {
 
     // The ‘active pointer’ is the one currently moving our object.
     public int mActivePointerId = INVALID_POINTER_ID;
@@ -31,7 +33,7 @@ public class PointerTrackingTouchDetector extends BaseTouchDetector {
 
             case MotionEvent.ACTION_POINTER_UP:
                 // The lifted pointer's index comes from the action bits, not from the active id.
-                final int pointerIndex = MotionEventUtils.getActionIndex(event.getAction());
+                final int pointerIndex = Compat.getPointerIndex(event.getAction());
                 final int pointerId = event.getPointerId(pointerIndex);
                 if (pointerId == mActivePointerId) {
                     // This was our active pointer going up. Choose a new

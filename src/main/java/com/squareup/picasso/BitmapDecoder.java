@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Base for decoders that turn an ImageRequest into a bitmap or a raw stream. By default there are
+ * Base for decoders that turn a Request into a bitmap or a raw stream. By default there are
  * no retries and no preloading.
  */
 public abstract class BitmapDecoder {
@@ -16,12 +16,12 @@ public abstract class BitmapDecoder {
     public static final class LoadResult {
         public final Bitmap bitmap;
         public final int exifOrientation;
-        public final ImageLoader.LoadedFrom loadedFrom;
+        public final Picasso.LoadedFrom loadedFrom;
         public final InputStream stream;
 
-        public LoadResult(Bitmap bitmap, ImageLoader.LoadedFrom loadedFrom) {
+        public LoadResult(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
             // Bitmap-only result, with a null stream and exifOrientation 0.
-            this((Bitmap) Preconditions.a(bitmap, "bitmap == null"), null, loadedFrom, 0);
+            this((Bitmap) Utils.checkNotNull(bitmap, "bitmap == null"), null, loadedFrom, 0);
         }
 
         public Bitmap getBitmap() {
@@ -32,7 +32,7 @@ public abstract class BitmapDecoder {
             return this.exifOrientation;
         }
 
-        public ImageLoader.LoadedFrom getLoadedFrom() {
+        public Picasso.LoadedFrom getLoadedFrom() {
             return this.loadedFrom;
         }
 
@@ -40,12 +40,12 @@ public abstract class BitmapDecoder {
             return this.stream;
         }
 
-        public LoadResult(InputStream inputStream, ImageLoader.LoadedFrom loadedFrom) {
+        public LoadResult(InputStream inputStream, Picasso.LoadedFrom loadedFrom) {
             // Stream-only result, with a null bitmap and exifOrientation 0.
-            this(null, (InputStream) Preconditions.a(inputStream, "stream == null"), loadedFrom, 0);
+            this(null, (InputStream) Utils.checkNotNull(inputStream, "stream == null"), loadedFrom, 0);
         }
 
-        public LoadResult(Bitmap bitmap, InputStream inputStream, ImageLoader.LoadedFrom loadedFrom, int exifOrientation) {
+        public LoadResult(Bitmap bitmap, InputStream inputStream, Picasso.LoadedFrom loadedFrom, int exifOrientation) {
             // exactly one of bitmap and stream must be set
             if (((inputStream == null ? 0 : 1) ^ (bitmap != null ? 1 : 0)) == 0) {
                 throw new AssertionError();
@@ -53,14 +53,14 @@ public abstract class BitmapDecoder {
             this.bitmap = bitmap;
             this.stream = inputStream;
             // loadedFrom is required for both kinds of result.
-            this.loadedFrom = (ImageLoader.LoadedFrom) Preconditions.a(loadedFrom, "loadedFrom == null");
+            this.loadedFrom = (Picasso.LoadedFrom) Utils.checkNotNull(loadedFrom, "loadedFrom == null");
             this.exifOrientation = exifOrientation;
         }
     }
 
-    public abstract boolean canHandle(ImageRequest imageRequest);
+    public abstract boolean canHandle(Request imageRequest);
 
-    public abstract LoadResult load(ImageRequest imageRequest, int networkPolicy) throws IOException;
+    public abstract LoadResult load(Request imageRequest, int networkPolicy) throws IOException;
 
     public int getRetryCount() {
         return 0;
@@ -80,31 +80,31 @@ public abstract class BitmapDecoder {
     }
 
     /**
-     * Returns null when d() is false and r is null, so callers must accept null options.
+     * Returns null when hasSize() is false and config is null, so callers must accept null options.
      */
-    public static BitmapFactory.Options createDecodeOptions(ImageRequest imageRequest) {
-        boolean d = imageRequest.d();
-        boolean z = imageRequest.r != null;
+    public static BitmapFactory.Options createDecodeOptions(Request imageRequest) {
+        boolean d = imageRequest.hasSize();
+        boolean z = imageRequest.config != null;
         BitmapFactory.Options options = null;
         if (d || z) {
             options = new BitmapFactory.Options();
             options.inJustDecodeBounds = d;
             if (z) {
-                options.inPreferredConfig = imageRequest.r;
+                options.inPreferredConfig = imageRequest.config;
             }
         }
         return options;
     }
 
-    public static void calculateInSampleSize(int reqWidth, int reqHeight, BitmapFactory.Options options, ImageRequest imageRequest) {
+    public static void calculateInSampleSize(int reqWidth, int reqHeight, BitmapFactory.Options options, Request imageRequest) {
         computeSampleSize(reqWidth, reqHeight, options.outWidth, options.outHeight, options, imageRequest);
     }
 
     /**
      * Example: 4000x3000 into 1000x1000 gives a heightRatio of 3 and a widthRatio of 4. The result
-     * is 4 if l is set and 3 otherwise.
+     * is 4 if centerInside is set and 3 otherwise.
      */
-    public static void computeSampleSize(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, ImageRequest imageRequest) {
+    public static void computeSampleSize(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, Request imageRequest) {
         int sampleSize = 1;
         // An image that already fits both requested sizes keeps sampleSize 1.
         if (height > reqHeight || width > reqWidth) {
@@ -117,7 +117,7 @@ public abstract class BitmapDecoder {
             } else {
                 int heightRatio = (int) Math.floor((double) (((float) height) / ((float) reqHeight)));
                 int widthRatio = (int) Math.floor((double) (((float) width) / ((float) reqWidth)));
-                if (imageRequest.l) {
+                if (imageRequest.centerInside) {
                     sampleSize = Math.max(heightRatio, widthRatio);
                 } else {
                     // The result can be 0 when one side is already smaller, as with 500x2000 into

@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package com.google.android.material.internal;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

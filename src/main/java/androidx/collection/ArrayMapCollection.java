@@ -1,20 +1,20 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package androidx.collection;
 
 import java.util.Map;
 
 /**
- * Exposes an ArrayBackedMap to MapCollectionHelper by forwarding each call to the map.
+ * Exposes an ArrayMap to MapCollections by forwarding each call to the map.
  */
-public class ArrayMapCollection extends MapCollectionHelper {
+public class ArrayMapCollection extends MapCollections {
 
-    public ArrayMapCollection(ArrayBackedMap map) {
+    public ArrayMapCollection(ArrayMap map) {
         this.map=map;
     }
 
-    public final ArrayBackedMap map;
+    public final ArrayMap map;
 
     @Override public int colGetSize() {
-        return map.size;
+        return map.mSize;
     }
 
     /**
@@ -22,7 +22,7 @@ public class ArrayMapCollection extends MapCollectionHelper {
      * so index 2 with offset 1 reads array[5].
      */
     @Override public Object colGetEntry(int index, int offset) {
-        return map.array[(index << 1) + offset];
+        return map.mArray[(index << 1) + offset];
     }
 
     @Override public int colIndexOfKey(Object key) {

@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package androidx.constraintlayout.solver.widgets;
 
 import java.util.ArrayList;
 
@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public class ConstraintChain
 {
-    public LayoutWidget firstWidget;
-    public LayoutWidget lastWidget;
-    public LayoutWidget firstVisibleWidget;
-    public LayoutWidget lastVisibleWidget;
-    public LayoutWidget firstMatchWidget;
-    public LayoutWidget lastMatchWidget;
-    public ArrayList<LayoutWidget> matchWidgets;
+    public ConstraintWidget firstWidget;
+    public ConstraintWidget lastWidget;
+    public ConstraintWidget firstVisibleWidget;
+    public ConstraintWidget lastVisibleWidget;
+    public ConstraintWidget firstMatchWidget;
+    public ConstraintWidget lastMatchWidget;
+    public ArrayList<ConstraintWidget> matchWidgets;
     public int widgetCount;
     public int matchCount;
     public boolean hasNegativeWeight;
@@ -23,10 +23,10 @@ public class ConstraintChain
     public boolean built;
     public float totalWeight = 0.0f;
     public boolean isRootChain = false;
-    public LayoutWidget head;
+    public ConstraintWidget head;
     public int orientation;
 
-    public ConstraintChain(LayoutWidget typeFace, int typeStyle, boolean typeSize) {
+    public ConstraintChain(ConstraintWidget typeFace, int typeStyle, boolean typeSize) {
         this.totalWeight = 0.0f;
         this.isRootChain = false;
         this.head = typeFace;
@@ -38,8 +38,8 @@ public class ConstraintChain
      * True only when the visibility isn't 8, the dimension behaviour in this orientation is
      * MATCH_CONSTRAINT, and the match default is 0 or 3.
      */
-    public static boolean isMatchConstrained(LayoutWidget widget, int orientation) {
-        return widget.getVisibility() != 8 && widget.dimensionBehaviours[orientation] == LayoutWidget.DimensionBehaviour.MATCH_CONSTRAINT && (widget.matchConstraintDefaults[orientation] == 0 || widget.matchConstraintDefaults[orientation] == 3);
+    public static boolean isMatchConstrained(ConstraintWidget widget, int orientation) {
+        return widget.getVisibility() != 8 && widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && (widget.mResolvedMatchConstraintDefault[orientation] == 0 || widget.mResolvedMatchConstraintDefault[orientation] == 3);
     }
 
     /**
@@ -52,18 +52,18 @@ public class ConstraintChain
         // 2*orientation+1 links forward. With orientation 1, anchors 2 and 3 are read.
         final int orientation = this.orientation * 2;
         // The local firstWidget is the walking cursor, not the field this.firstWidget.
-        LayoutWidget firstWidget = this.head;
-        LayoutWidget previous = firstWidget;
+        ConstraintWidget firstWidget = this.head;
+        ConstraintWidget previous = firstWidget;
         boolean done = false;
         // Walk from the head, following each widget's end anchor to the widget that links back to it
         while (!done) {
             ++this.widgetCount;
-            final LayoutWidget[] nextWidgets = firstWidget.nextChainWidgets;
+            final ConstraintWidget[] nextWidgets = firstWidget.mNextChainWidget;
             final int orientation2 = this.orientation;
             // Outgoing links are cleared before relinking so stale links from an earlier layout
             // don't survive. The last widget keeps null.
             nextWidgets[orientation2] = null;
-            firstWidget.nextMatchWidgets[orientation2] = null;
+            firstWidget.mListNextMatchConstraintsWidget[orientation2] = null;
             // Widgets with visibility 8 are still counted and linked, but they never become first,
             // last visible or match members.
             if (firstWidget.getVisibility() != 8) {
@@ -73,14 +73,14 @@ public class ConstraintChain
                     this.firstWidget = firstWidget;
                 }
                 this.lastVisibleWidget = firstWidget;
-                if (firstWidget.dimensionBehaviours[this.orientation] == LayoutWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    final int[] matchDefaults = firstWidget.matchConstraintDefaults;
+                if (firstWidget.mListDimensionBehaviors[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    final int[] matchDefaults = firstWidget.mResolvedMatchConstraintDefault;
                     final int orientation3 = this.orientation;
                     // Defaults 0, 3 and 2 count as match widgets and get nextMatchWidgets links.
                     // Only 0 and 3 also go into matchWidgets.
                     if (matchDefaults[orientation3] == 0 || matchDefaults[orientation3] == 3 || matchDefaults[orientation3] == 2) {
                         ++this.matchCount;
-                        final float[] weights = firstWidget.weights;
+                        final float[] weights = firstWidget.mWeight;
                         final int orientation4 = this.orientation;
                         final float weight = weights[orientation4];
                         // Only positive weights add to totalWeight. For example, weights 2, 0 and
@@ -98,16 +98,16 @@ public class ConstraintChain
                                 this.hasPositiveWeight = true;
                             }
                             if (this.matchWidgets == null) {
-                                this.matchWidgets = new ArrayList<LayoutWidget>();
+                                this.matchWidgets = new ArrayList<ConstraintWidget>();
                             }
                             this.matchWidgets.add(firstWidget);
                         }
                         if (this.firstMatchWidget == null) {
                             this.firstMatchWidget = firstWidget;
                         }
-                        final LayoutWidget lastMatchWidget = this.lastMatchWidget;
+                        final ConstraintWidget lastMatchWidget = this.lastMatchWidget;
                         if (lastMatchWidget != null) {
-                            lastMatchWidget.nextMatchWidgets[this.orientation] = firstWidget;
+                            lastMatchWidget.mListNextMatchConstraintsWidget[this.orientation] = firstWidget;
                         }
                         this.lastMatchWidget = firstWidget;
                     }
@@ -116,16 +116,16 @@ public class ConstraintChain
             // Skipped on the first pass, where previous is the head itself, so no widget links to
             // itself.
             if (previous != firstWidget) {
-                previous.nextChainWidgets[this.orientation] = firstWidget;
+                previous.mNextChainWidget[this.orientation] = firstWidget;
             }
-            final Anchor target = firstWidget.anchors[orientation + 1].target;
-            LayoutWidget next = null;
+            final ConstraintAnchor target = firstWidget.mListAnchors[orientation + 1].mTarget;
+            ConstraintWidget next = null;
             if (target != null) {
-                final LayoutWidget targetOwner = target.owner;
-                final Anchor[] targetAnchors = targetOwner.anchors;
+                final ConstraintWidget targetOwner = target.mOwner;
+                final ConstraintAnchor[] targetAnchors = targetOwner.mListAnchors;
                 // The next widget is accepted only if its back anchor points to this widget. A
                 // one-way link ends the chain.
-                if (targetAnchors[orientation].target != null && targetAnchors[orientation].target.owner == firstWidget) {
+                if (targetAnchors[orientation].mTarget != null && targetAnchors[orientation].mTarget.mOwner == firstWidget) {
                     next = targetOwner;
                 }
             }
@@ -146,31 +146,31 @@ public class ConstraintChain
         this.hasBothWeights = (this.hasPositiveWeight && this.hasNegativeWeight);
     }
 
-    public LayoutWidget getHead() {
+    public ConstraintWidget getHead() {
         return this.head;
     }
 
-    public LayoutWidget getFirstMatch() {
+    public ConstraintWidget getFirstMatch() {
         return this.firstMatchWidget;
     }
 
-    public LayoutWidget getFirstWidget() {
+    public ConstraintWidget getFirstWidget() {
         return this.firstWidget;
     }
 
-    public LayoutWidget getFirstVisibleWidget() {
+    public ConstraintWidget getFirstVisibleWidget() {
         return this.firstVisibleWidget;
     }
 
-    public LayoutWidget getLastWidget() {
+    public ConstraintWidget getLastWidget() {
         return this.lastWidget;
     }
 
-    public LayoutWidget getLastMatch() {
+    public ConstraintWidget getLastMatch() {
         return this.lastMatchWidget;
     }
 
-    public LayoutWidget getLastVisible() {
+    public ConstraintWidget getLastVisible() {
         return this.lastVisibleWidget;
     }
 

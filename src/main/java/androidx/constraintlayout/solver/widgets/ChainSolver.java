@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package androidx.constraintlayout.solver.widgets;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Orders widgets by connectivity and places those with Qa set from their anchors. Only levels 0
- * and 1 are supported.
+ * Orders widgets by connectivity and places those with mOptimizerMeasurable set from their
+ * anchors. Only levels 0 and 1 are supported.
  */
 public class ChainSolver {
 
@@ -108,7 +108,7 @@ public class ChainSolver {
         int count = this.widgets.size();
         for (int i = 0; i < count; i++) {
             ConstraintWidget widget = this.widgets.get(i);
-            if (!widget.Qa) {
+            if (!widget.mOptimizerMeasurable) {
                 // The cast holds because both constructors create an ArrayList. Assigning another
                 // List type to the public field would break it.
                 collectDependencies((ArrayList<ConstraintWidget>) this.sortedWidgets, widget);
@@ -123,32 +123,32 @@ public class ChainSolver {
 
     // Adds the widget and, recursively, every widget it is connected to (except its parent).
     private void collectDependencies(ArrayList<ConstraintWidget> result, ConstraintWidget widget) {
-        // Sa marks a widget as visited and stops cycles. It is never reset here.
-        if (widget.Sa) {
+        // mGroupsToSolver marks a widget as visited and stops cycles. It is never reset here.
+        if (widget.mGroupsToSolver) {
             return;
         }
         result.add(widget);
-        widget.Sa = true;
-        // A widget with aa() true is added but its connections are not followed.
-        if (widget.aa()) {
+        widget.mGroupsToSolver = true;
+        // A widget with isFullyResolved() true is added but its connections are not followed.
+        if (widget.isFullyResolved()) {
             return;
         }
-        if (widget instanceof Barrier) {
-            Barrier barrier = (Barrier) widget;
-            // Only the first cb entries of bb are visited.
-            int count = barrier.cb;
+        if (widget instanceof Helper) {
+            Helper barrier = (Helper) widget;
+            // Only the first mWidgetsCount entries of mWidgets are visited.
+            int count = barrier.mWidgetsCount;
             for (int i = 0; i < count; i++) {
-                collectDependencies(result, barrier.bb[i]);
+                collectDependencies(result, barrier.mWidgets[i]);
             }
         }
-        int destinationsCount = widget.ca.length;
+        int destinationsCount = widget.mListAnchors.length;
         for (int i2 = 0; i2 < destinationsCount; i2++) {
-            Anchor targetAnchor = widget.ca[i2].i;
+            ConstraintAnchor targetAnchor = widget.mListAnchors[i2].mTarget;
             if (targetAnchor != null) {
-                ConstraintWidget nextWidget = targetAnchor.g;
-                // Targets equal to widget.G() are skipped. Recursion depth grows with the length
-                // of a connection chain.
-                if (targetAnchor != null && nextWidget != widget.G()) {
+                ConstraintWidget nextWidget = targetAnchor.mOwner;
+                // Targets equal to widget.getParent() are skipped. Recursion depth grows with the
+                // length of a connection chain.
+                if (targetAnchor != null && nextWidget != widget.getParent()) {
                     collectDependencies(result, nextWidget);
                 }
             }
@@ -156,8 +156,8 @@ public class ChainSolver {
     }
 
     /**
-     * Resolves each anchor target first, then places this widget and sets Ra. Widgets without Qa,
-     * or with aa() true, are left unchanged.
+     * Resolves each anchor target first, then places this widget and sets mOptimizerMeasured.
+     * Widgets without mOptimizerMeasurable, or with isFullyResolved() true, are left unchanged.
      */
     private void resolveWidgetPosition(ConstraintWidget widget) {
         int hasHorizontalPosition;
@@ -166,71 +166,72 @@ public class ChainSolver {
         int horizontalPosition2 = 0;
         int verticalPosition;
         int hasVerticalPosition;
-        if (!widget.Qa) {
+        if (!widget.mOptimizerMeasurable) {
             return;
         }
-        if (!widget.aa()) {
-            // W's target is preferred, and U's is used only when W has none.
-            hasHorizontalPosition = (widget.W.i != null ? 1 : 0) != 0 ? 1 : 0;
-            Anchor resolutionNode = hasHorizontalPosition != 0 ? widget.W.i : widget.U.i;
+        if (!widget.isFullyResolved()) {
+            // mRight's target is preferred, and mLeft's is used only when mRight has none.
+            hasHorizontalPosition = (widget.mRight.mTarget != null ? 1 : 0) != 0 ? 1 : 0;
+            ConstraintAnchor resolutionNode = hasHorizontalPosition != 0 ? widget.mRight.mTarget : widget.mLeft.mTarget;
             if (resolutionNode != null) {
-                ConstraintWidget resolutionWidget = resolutionNode.g;
-                if (!resolutionWidget.Ra) {
+                ConstraintWidget resolutionWidget = resolutionNode.mOwner;
+                if (!resolutionWidget.mOptimizerMeasured) {
                     resolveWidgetPosition(resolutionWidget);
                 }
-                // Example: a RIGHT target with ka 100 and U() 50 gives 150. LEFT gives ka alone,
-                // and any other side leaves 0.
-                if (resolutionNode.h == Anchor.AnchorSide.RIGHT) {
-                    horizontalPosition2 = resolutionNode.g.ka + resolutionNode.g.U();
-                } else if (resolutionNode.h == Anchor.AnchorSide.LEFT) {
-                    horizontalPosition2 = resolutionNode.g.ka;
+                // Example: a RIGHT target with mX 100 and getWidth() 50 gives 150. LEFT gives mX
+                // alone, and any other side leaves 0.
+                if (resolutionNode.mType == ConstraintAnchor.Type.RIGHT) {
+                    horizontalPosition2 = resolutionNode.mOwner.mX + resolutionNode.mOwner.getWidth();
+                } else if (resolutionNode.mType == ConstraintAnchor.Type.LEFT) {
+                    horizontalPosition2 = resolutionNode.mOwner.mX;
                 }
             }
-            // Both branches yield the end edge: the target minus W's margin, or the target plus
-            // U's margin plus U(). Example: 150 + 8 + 40 = 198.
-            horizontalPosition = hasHorizontalPosition != 0 ? horizontalPosition2 - widget.W.c() : horizontalPosition2 + widget.U.c() + widget.U();
-            widget.c(horizontalPosition - widget.U(), horizontalPosition);
-            // A Y target places the widget vertically and returns early, skipping X and V.
-            Anchor startOfVerticalRequest = widget.Y.i;
+            // Both branches yield the end edge: the target minus mRight's margin, or the target
+            // plus mLeft's margin plus getWidth(). Example: 150 + 8 + 40 = 198.
+            horizontalPosition = hasHorizontalPosition != 0 ? horizontalPosition2 - widget.mRight.getMargin() : horizontalPosition2 + widget.mLeft.getMargin() + widget.getWidth();
+            widget.setHorizontalDimension(horizontalPosition - widget.getWidth(), horizontalPosition);
+            // A mBaseline target places the widget vertically and returns early, skipping mBottom
+            // and mTop.
+            ConstraintAnchor startOfVerticalRequest = widget.mBaseline.mTarget;
             if (startOfVerticalRequest != null) {
-                ConstraintWidget constraintWidget = startOfVerticalRequest.g;
-                if (!constraintWidget.Ra) {
+                ConstraintWidget constraintWidget = startOfVerticalRequest.mOwner;
+                if (!constraintWidget.mOptimizerMeasured) {
                     resolveWidgetPosition(constraintWidget);
                 }
-                int verticalPosition2 = startOfVerticalRequest.g.la + startOfVerticalRequest.g.ua;
-                // Example: a target la of 200 and ua of 20 with an own ua of 15 and ha of 30 gives
-                // 205 to 235.
-                widget.h(verticalPosition2 - widget.ua, verticalPosition2 - widget.ua + widget.ha);
-                widget.Ra = true;
+                int verticalPosition2 = startOfVerticalRequest.mOwner.mY + startOfVerticalRequest.mOwner.mBaselineDistance;
+                // Example: a target mY of 200 and mBaselineDistance of 20 with an own
+                // mBaselineDistance of 15 and mHeight of 30 gives 205 to 235.
+                widget.setVerticalDimension(verticalPosition2 - widget.mBaselineDistance, verticalPosition2 - widget.mBaselineDistance + widget.mHeight);
+                widget.mOptimizerMeasured = true;
                 return;
             }
-            if (widget.X.i == null) {
+            if (widget.mBottom.mTarget == null) {
                 hasVerticalPosition = 0;
             } else {
                 hasVerticalPosition = 1;
             }
-            Anchor resolutionAnchor = hasVerticalPosition != 0 ? widget.X.i : widget.V.i;
+            ConstraintAnchor resolutionAnchor = hasVerticalPosition != 0 ? widget.mBottom.mTarget : widget.mTop.mTarget;
             // without a matching vertical target the horizontal end position is carried over
             if (resolutionAnchor != null) {
-                ConstraintWidget constraintWidget2 = resolutionAnchor.g;
-                if (!constraintWidget2.Ra) {
+                ConstraintWidget constraintWidget2 = resolutionAnchor.mOwner;
+                if (!constraintWidget2.mOptimizerMeasured) {
                     resolveWidgetPosition(constraintWidget2);
                 }
-                if (resolutionAnchor.h == Anchor.AnchorSide.BOTTOM) {
-                    horizontalPosition = resolutionAnchor.g.la + resolutionAnchor.g.q();
-                } else if (resolutionAnchor.h == Anchor.AnchorSide.TOP) {
-                    horizontalPosition = resolutionAnchor.g.la;
+                if (resolutionAnchor.mType == ConstraintAnchor.Type.BOTTOM) {
+                    horizontalPosition = resolutionAnchor.mOwner.mY + resolutionAnchor.mOwner.getHeight();
+                } else if (resolutionAnchor.mType == ConstraintAnchor.Type.TOP) {
+                    horizontalPosition = resolutionAnchor.mOwner.mY;
                 }
             }
             if (hasVerticalPosition != 0) {
-                // The X anchor wins over V, mirroring the horizontal case with q() in place of
-                // U().
-                verticalPosition = horizontalPosition - widget.X.c();
+                // The mBottom anchor wins over mTop, mirroring the horizontal case with
+                // getHeight() in place of getWidth().
+                verticalPosition = horizontalPosition - widget.mBottom.getMargin();
             } else {
-                verticalPosition = horizontalPosition + widget.V.c() + widget.q();
+                verticalPosition = horizontalPosition + widget.mTop.getMargin() + widget.getHeight();
             }
-            widget.h(verticalPosition - widget.q(), verticalPosition);
-            widget.Ra = true;
+            widget.setVerticalDimension(verticalPosition - widget.getHeight(), verticalPosition);
+            widget.mOptimizerMeasured = true;
         }
     }
 }

@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package androidx.appcompat.widget;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -14,6 +14,6 @@ public class SearchViewRunnable implements Runnable {
      */
     @Override
     public void run() {
-        searchView.l();
+        searchView.updateFocusedState();
     }
 }

@@ -1,16 +1,16 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package com.google.android.material.floatingactionbutton;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
-    public final AnimatedPanel.AnimationCallback listener;
-    public final AnimatedPanel owner;
+    public final FloatingActionButtonImpl.InternalVisibilityChangedListener listener;
+    public final FloatingActionButtonImpl owner;
     public boolean cancelled;
     public final boolean visible;
 
-    public VisibilityAnimatorListener(AnimatedPanel owner, boolean visible, AnimatedPanel.AnimationCallback listener) {
+    public VisibilityAnimatorListener(FloatingActionButtonImpl owner, boolean visible, FloatingActionButtonImpl.InternalVisibilityChangedListener listener) {
         super();
         this.owner = owner;
         this.visible = visible;
@@ -32,7 +32,7 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         if (!this.cancelled) {
             this.owner.view.internalSetVisibility(this.visible ? View.GONE : View.INVISIBLE, this.visible);
             if (this.listener != null) {
-                this.listener.onAnimationFinished();
+                this.listener.onHidden();
             }
         }
     }

@@ -1,4 +1,4 @@
-package dice.lab.maker.tattoo.tattoo.utils;
+package com.google.android.material.textfield;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -13,7 +13,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.legacy.widget.Space;
 
 import com.google.android.material.R;
@@ -58,7 +63,7 @@ public final class InputCaptionManager {
      * The last started caption animation. Every show, hide and enable call cancels it first, so a
      * new transition does not overlap the old one.
      */
-    @MaybeNull
+    @Nullable
     public Animator currentAnimator;
     public TextView errorView;
     public CharSequence errorText;
@@ -269,7 +274,7 @@ public final class InputCaptionManager {
         captionState = newState;
     }
 
-    @MaybeNull
+    @Nullable
     private TextView getCaptionViewForState(int state) {
         switch (state) {
             case STATE_ERROR:
@@ -287,9 +292,9 @@ public final class InputCaptionManager {
      */
     public void updateCaptionPadding() {
         if (hasEditTextAndLayout()) {
-            ViewSupport.setPaddingRelative(
-                    captionLayout, ViewSupport.getPaddingStart(textInputLayout.getEditText()),
-                    0, ViewSupport.getPaddingEnd(textInputLayout.getEditText()), 0);
+            ViewCompat.setPaddingRelative(
+                    captionLayout, ViewCompat.getPaddingStart(textInputLayout.getEditText()),
+                    0, ViewCompat.getPaddingEnd(textInputLayout.getEditText()), 0);
         }
     }
 
@@ -390,7 +395,7 @@ public final class InputCaptionManager {
             errorView.setVisibility(View.INVISIBLE);
             // A polite live region lets accessibility services announce text changes without
             // interrupting.
-            ViewSupport.setAccessibilityLiveRegion(
+            ViewCompat.setAccessibilityLiveRegion(
                     errorView, View.ACCESSIBILITY_LIVE_REGION_POLITE);
             addCaptionView(errorView, INDEX_ERROR);
         } else {
@@ -405,7 +410,7 @@ public final class InputCaptionManager {
         errorEnabled = enabled;
     }
 
-    @MaybeNull
+    @Nullable
     public ColorStateList getErrorTextColors() {
         return errorView != null ? errorView.getTextColors() : null;
     }
@@ -420,35 +425,35 @@ public final class InputCaptionManager {
      * Animates only when the layout is laid out and enabled, and something changes: the state, or
      * the view's text. A null view also counts as a change.
      */
-    private boolean shouldAnimateCaption(TextView captionView, @MaybeNull CharSequence text) {
-        return ViewSupport.isLaidOut(textInputLayout)
+    private boolean shouldAnimateCaption(TextView captionView, @Nullable CharSequence text) {
+        return ViewCompat.isLaidOut(textInputLayout)
                 && textInputLayout.isEnabled()
                 && (pendingState != captionState
                 || captionView == null
                 || !TextUtils.equals(captionView.getText(), text));
     }
 
-    public void setErrorTextAppearance(@StyleResource int resId) {
+    public void setErrorTextAppearance(@StyleRes int resId) {
         errorTextAppearance = resId;
         if (errorView != null) {
             textInputLayout.setTextAppearanceCompatWithErrorFallback(errorView, resId);
         }
     }
 
-    public void setErrorTextColor(@MaybeNull ColorStateList textColor) {
+    public void setErrorTextColor(@Nullable ColorStateList textColor) {
         if (errorView != null) {
             errorView.setTextColor(textColor);
         }
     }
 
-    public void setHelperTextAppearance(@StyleResource int resId) {
+    public void setHelperTextAppearance(@StyleRes int resId) {
         helperTextAppearance = resId;
         if (helperView != null) {
-            TextViewSupport.setTextAppearance(helperView, resId);
+            TextViewCompat.setTextAppearance(helperView, resId);
         }
     }
 
-    public void setHelperTextColor(@MaybeNull ColorStateList textColor) {
+    public void setHelperTextColor(@Nullable ColorStateList textColor) {
         if (helperView != null) {
             helperView.setTextColor(textColor);
         }
@@ -472,7 +477,7 @@ public final class InputCaptionManager {
                 helperView.setTypeface(typeface);
             }
             helperView.setVisibility(View.INVISIBLE);
-            ViewSupport.setAccessibilityLiveRegion(
+            ViewCompat.setAccessibilityLiveRegion(
                     helperView, View.ACCESSIBILITY_LIVE_REGION_POLITE);
             setHelperTextAppearance(helperTextAppearance);
             addCaptionView(helperView, INDEX_HELPER);
@@ -491,18 +496,18 @@ public final class InputCaptionManager {
         return helperText;
     }
 
-    @MaybeNull
+    @Nullable
     public ColorStateList getHelperTextColors() {
         return helperView != null ? helperView.getTextColors() : null;
     }
 
-    @ColorValue
+    @ColorInt
     public int getHelperTextCurrentColor() {
         // Returns -1 (0xFFFFFFFF as a color) when there is no helper view.
         return helperView != null ? helperView.getCurrentTextColor() : -1;
     }
 
-    @ColorValue
+    @ColorInt
     public int getErrorTextCurrentColor() {
         return errorView != null ? errorView.getCurrentTextColor() : -1;
     }
@@ -548,7 +553,7 @@ public final class InputCaptionManager {
         }
     }
 
-    private void applyTypeface(@MaybeNull TextView view, Typeface typeface) {
+    private void applyTypeface(@Nullable TextView view, Typeface typeface) {
         if (view != null) {
             view.setTypeface(typeface);
         }
