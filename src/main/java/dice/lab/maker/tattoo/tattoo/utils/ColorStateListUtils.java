@@ -5,6 +5,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
+
 public class ColorStateListUtils {
     public static final int[] ACTIVATED_STATE_SET = new int[]{android.R.attr.state_activated};
     public static final int[] CHECKED_STATE_SET = new int[]{16842912};
@@ -43,23 +46,23 @@ public class ColorStateListUtils {
     public static ColorStateList resolveColorStateList(Context context, int color) {
         SINGLE_VALUE_BUFFER[0] = color;
 
-        TintTypedArray typedArray = TintTypedArray.a(context,null, SINGLE_VALUE_BUFFER);
+        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(context,null, SINGLE_VALUE_BUFFER);
         try {
-            return typedArray.a(0);
+            return typedArray.getColorStateList(0);
         } finally {
             // Called in finally, so it runs whether or not the read throws.
-            typedArray.f();
+            typedArray.recycle();
         }
     }
 
     public static int resolveColor(Context context, int color) {
         SINGLE_VALUE_BUFFER[0] = color;
 
-        TintTypedArray typedArray = TintTypedArray.a(context,null, SINGLE_VALUE_BUFFER);
+        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(context,null, SINGLE_VALUE_BUFFER);
         try {
-            return typedArray.a(0,0);
+            return typedArray.getColor(0,0);
         } finally {
-            typedArray.f();
+            typedArray.recycle();
         }
     }
 
@@ -101,6 +104,6 @@ public class ColorStateListUtils {
         // Example: alpha 255 with disabledAlpha 0.5 gives 127.5, which rounds to 128.
         int alpha = Math.round(Color.alpha(baseColor) * alphaValue);
 
-        return ColorUtilsCompat.d(baseColor, alpha);
+        return ColorUtils.setAlphaComponent(baseColor, alpha);
     }
 }

@@ -1,15 +1,18 @@
 package dice.lab.maker.tattoo.tattoo.utils;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import dice.lab.maker.tattoo.utils.Tracker;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PackageNameRequest extends BaseRequest {
+public class PackageNameRequest extends StringRequest {
     public final String packageName;
     public final Tracker tracker;
 
-    public PackageNameRequest (Tracker tracker, int method, String url, Response.ResponseListener listener, Response.ErrorListener errorListener, String packageName) {
+    public PackageNameRequest (Tracker tracker, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String packageName) {
         super(method, url, listener, errorListener);
         this.tracker = tracker;
         this.packageName = packageName;
@@ -20,7 +23,7 @@ public class PackageNameRequest extends BaseRequest {
      * package name as the target.
      */
     @Override
-    public Map<String, String> i () {
+    public Map<String, String> getParams () {
         HashMap<String, String> params = new HashMap<>();
 
         params.put("from_package_name", packageName);
@@ -30,10 +33,10 @@ public class PackageNameRequest extends BaseRequest {
     }
 
     /**
-     * Must match the form encoding of the fields from i(). Keep the two in step.
+     * Must match the form encoding of the fields from getParams(). Keep the two in step.
      */
     @Override
-    public String c () {
+    public String getBodyContentType () {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 }
