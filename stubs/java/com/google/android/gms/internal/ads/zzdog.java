@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's internal class zzdog: only the members this project's
+ * copies call.
+ */
+package com.google.android.gms.internal.ads;
+
+public interface zzdog {
+    boolean zzf(int number);
+}
