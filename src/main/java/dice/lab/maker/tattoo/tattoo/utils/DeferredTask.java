@@ -1,0 +1,8 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+/**
+ * Work that TaskRunnable runs later.
+ */
+public interface DeferredTask {
+    void runDeferred();
+}

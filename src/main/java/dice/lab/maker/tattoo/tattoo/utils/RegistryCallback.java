@@ -1,0 +1,7 @@
+package dice.lab.maker.tattoo.tattoo.utils;
+
+/**
+ * A callback kept in a ListenerRegistry.
+ */
+public class RegistryCallback {
+}
