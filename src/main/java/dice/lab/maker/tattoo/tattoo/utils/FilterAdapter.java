@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import dice.lab.maker.tattoo.R;
+
 /**
  * Shows an array of drawable ids and keeps track of one selected position. It also handles every
  * item click itself.
@@ -131,7 +133,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         filterViewHolder.bind(effects[i],enableLimit);
 
         if(selectedPosition == i){
-            filterViewHolder.itemView.setBackgroundResource(ResourceRegistry.DrawableIds.item_effect_selector);
+            filterViewHolder.itemView.setBackgroundResource(R.drawable.item_effect_selector);
 
         }
 
@@ -143,7 +145,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         // Inflated with a null parent, so layout params from the item layout's root are not
         // applied.
         View itemView = LayoutInflater.from(viewGroup.getContext())
-                .inflate(ResourceRegistry.LayoutIds.lyrebird_library_viewitem,null);
+                .inflate(R.layout.lyrebird_library_viewitem,null);
         FilterViewHolder holder = new FilterViewHolder(itemView);
         holder.setClickListener(clickListener);
         // Every item view reports its clicks to this adapter's onClick.
@@ -176,7 +178,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         public UpdateCallback clickListener;
         public FilterViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView)itemView.findViewById(ResourceRegistry.ViewIds.filter_image);
+            imageView = (ImageView)itemView.findViewById(R.id.filter_image);
 
         }
 

@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.Log;
 
+import dice.lab.maker.tattoo.R;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -14,40 +16,40 @@ public class FilterLibraryLoader {
      * Index i holds img_effect(i+1), so img_effect1 is at index 0. There are 34 entries, and
      * reordering them changes which image each index shows.
      */
-    public static int[] sEffectImageIds = new int[]{ResourceRegistry.DrawableIds.img_effect1,
-            ResourceRegistry.DrawableIds.img_effect2,
-            ResourceRegistry.DrawableIds.img_effect3,
-            ResourceRegistry.DrawableIds.img_effect4,
-            ResourceRegistry.DrawableIds.img_effect5,
-            ResourceRegistry.DrawableIds.img_effect6,
-            ResourceRegistry.DrawableIds.img_effect7,
-            ResourceRegistry.DrawableIds.img_effect8,
-            ResourceRegistry.DrawableIds.img_effect9,
-            ResourceRegistry.DrawableIds.img_effect10,
-            ResourceRegistry.DrawableIds.img_effect11,
-            ResourceRegistry.DrawableIds.img_effect12,
-            ResourceRegistry.DrawableIds.img_effect13,
-            ResourceRegistry.DrawableIds.img_effect14,
-            ResourceRegistry.DrawableIds.img_effect15,
-            ResourceRegistry.DrawableIds.img_effect16,
-            ResourceRegistry.DrawableIds.img_effect17,
-            ResourceRegistry.DrawableIds.img_effect18,
-            ResourceRegistry.DrawableIds.img_effect19,
-            ResourceRegistry.DrawableIds.img_effect20,
-            ResourceRegistry.DrawableIds.img_effect21,
-            ResourceRegistry.DrawableIds.img_effect22,
-            ResourceRegistry.DrawableIds.img_effect23,
-            ResourceRegistry.DrawableIds.img_effect24,
-            ResourceRegistry.DrawableIds.img_effect25,
-            ResourceRegistry.DrawableIds.img_effect26,
-            ResourceRegistry.DrawableIds.img_effect27,
-            ResourceRegistry.DrawableIds.img_effect28,
-            ResourceRegistry.DrawableIds.img_effect29,
-            ResourceRegistry.DrawableIds.img_effect30,
-            ResourceRegistry.DrawableIds.img_effect31,
-            ResourceRegistry.DrawableIds.img_effect32,
-            ResourceRegistry.DrawableIds.img_effect33,
-            ResourceRegistry.DrawableIds.img_effect34};
+    public static int[] sEffectImageIds = new int[]{R.drawable.img_effect1,
+            R.drawable.img_effect2,
+            R.drawable.img_effect3,
+            R.drawable.img_effect4,
+            R.drawable.img_effect5,
+            R.drawable.img_effect6,
+            R.drawable.img_effect7,
+            R.drawable.img_effect8,
+            R.drawable.img_effect9,
+            R.drawable.img_effect10,
+            R.drawable.img_effect11,
+            R.drawable.img_effect12,
+            R.drawable.img_effect13,
+            R.drawable.img_effect14,
+            R.drawable.img_effect15,
+            R.drawable.img_effect16,
+            R.drawable.img_effect17,
+            R.drawable.img_effect18,
+            R.drawable.img_effect19,
+            R.drawable.img_effect20,
+            R.drawable.img_effect21,
+            R.drawable.img_effect22,
+            R.drawable.img_effect23,
+            R.drawable.img_effect24,
+            R.drawable.img_effect25,
+            R.drawable.img_effect26,
+            R.drawable.img_effect27,
+            R.drawable.img_effect28,
+            R.drawable.img_effect29,
+            R.drawable.img_effect30,
+            R.drawable.img_effect31,
+            R.drawable.img_effect32,
+            R.drawable.img_effect33,
+            R.drawable.img_effect34};
 
     public interface ErrorCallback {
         void onError();
