@@ -3,16 +3,16 @@ package dice.lab.maker.tattoo.tattoo.utils;
 import android.content.DialogInterface;
 
 public class CancelDialogListener implements DialogInterface.OnClickListener {
-    public final TaskHost owner;
+    public final ImageSetter owner;
 
-    public CancelDialogListener(TaskHost owner) {
+    public CancelDialogListener(ImageSetter owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Every click creates and starts a separate BackgroundTask before the dialog is cancelled.
-        owner.new BackgroundTask().execute("3");
+        // Every click creates and starts a separate ImageSetTask before the dialog is cancelled.
+        owner.new ImageSetTask().execute("3");
         dialog.cancel();
     }
 }

@@ -21,6 +21,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import dice.lab.maker.tattoo.R;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,7 +121,7 @@ public class ImageSetter
             }
 
         } catch (Exception e) {
-            ToastHelper.show(activity,ResourceRegistry.string.error_went_wrong);
+            ToastHelper.show(activity,R.string.error_went_wrong);
         }
     }
 
@@ -167,11 +171,11 @@ public class ImageSetter
 
                         if(result[1].equalsIgnoreCase("true"))
                         {
-                            String str = activity.getResources().getString(ResourceRegistry.string.msg_save_image);
-                            showMessageDialog(str,ResourceRegistry.drawable.icon_imageset_save);
+                            String str = activity.getResources().getString(R.string.msg_save_image);
+                            showMessageDialog(str,R.drawable.icon_imageset_save);
                         }
                         else {
-                            ToastHelper.show(activity,ResourceRegistry.string.msg_not_saved);
+                            ToastHelper.show(activity,R.string.msg_not_saved);
                         }
 
                         break;
@@ -180,23 +184,23 @@ public class ImageSetter
                         // started.
                         if(result[1].equalsIgnoreCase("false"))
                         {
-                            ToastHelper.show(activity,ResourceRegistry.string.msg_not_shared);
+                            ToastHelper.show(activity,R.string.msg_not_shared);
                         }
                         break;
                     case "3"://set as wall
                         if(result[1].equalsIgnoreCase("true"))
                         {
-                            String str = activity.getResources().getString(ResourceRegistry.string.msg_set_wallpaper);
-                            showMessageDialog(str,ResourceRegistry.drawable.icon_imageset_setwall);
+                            String str = activity.getResources().getString(R.string.msg_set_wallpaper);
+                            showMessageDialog(str,R.drawable.icon_imageset_setwall);
                         }
                         else{
-                            ToastHelper.show(activity,ResourceRegistry.string.msg_not_setwallpaper);
+                            ToastHelper.show(activity,R.string.msg_not_setwallpaper);
                         }
                         break;
                 }
             } catch (Exception e) {
                 // This is reached, for example, when slot 1 is null for save or wallpaper.
-                ToastHelper.show(activity, ResourceRegistry.string.error_went_wrong);
+                ToastHelper.show(activity, R.string.error_went_wrong);
             }
 
             // This runs after the result handling even when that handling failed, because the
@@ -249,10 +253,10 @@ public class ImageSetter
      * setter.
      */
     private void askSetWallpaper(){
-        final UpdateDialog.Builder builder = new UpdateDialog.Builder(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Do you want to set this image as a wallpaper?");
         builder.setCancelable(true);
-        builder.setPositiveButton("Yes", new WallpaperConfirmListener(this));
+        builder.setPositiveButton("Yes", new CancelDialogListener(this));
         builder.setNegativeButton("Cancel", new WallpaperCancelListener(this));
         builder.create().show();
     }
@@ -338,7 +342,7 @@ public class ImageSetter
                 e.printStackTrace();
                 // saveImage runs on the background thread, so the message is posted to the UI
                 // thread. The method then returns "false".
-                showErrorMessage(ResourceRegistry.string.error_space);
+                showErrorMessage(R.string.error_space);
             }catch(Exception e){
 
                 e.printStackTrace();
@@ -358,13 +362,13 @@ public class ImageSetter
      * stay null until the first dialog is shown.
      */
     private void showMessageDialog(String str,int intImageId){
-        final Dialog dialog = new Dialog(activity, ResourceRegistry.style.CustomtransparentDialog);
+        final Dialog dialog = new Dialog(activity, R.style.CustomtransparentDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        dialogView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(ResourceRegistry.layout.dlg_imageset_msg, null, false);
+        dialogView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dlg_imageset_msg, null, false);
 
-        TextView title = dialogView.findViewById(ResourceRegistry.id.txtTitleDlg);
-        ImageView imageView = dialogView.findViewById(ResourceRegistry.id.imgIconDlg);
+        TextView title = dialogView.findViewById(R.id.txtTitleDlg);
+        ImageView imageView = dialogView.findViewById(R.id.imgIconDlg);
 
 
         title.setText(str);
@@ -374,8 +378,8 @@ public class ImageSetter
         dialog.setContentView(dialogView);
         dialog.show();
 
-        fadeInAnimation = AnimationUtils.loadAnimation(activity, ResourceRegistry.anim.fadein_lib);
-        fadeOutAnimation = AnimationUtils.loadAnimation(activity, ResourceRegistry.anim.fadeout_lib);
+        fadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.fadein_lib);
+        fadeOutAnimation = AnimationUtils.loadAnimation(activity, R.anim.fadeout_lib);
 
         dialogView.startAnimation(fadeInAnimation);
 
