@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -327,12 +326,9 @@ public class ImageSetter
 
 
                     // Registers the file by its absolute path so it appears in the media index.
-                    // The insert result is not checked.
-                    ContentValues values = new ContentValues();
-                    values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-                    values.put(MediaStore.MediaColumns.DATA, image.getAbsolutePath());
-                    activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    // Recent Android refuses a MediaStore insert that names the path (_data), so
+                    // the media scanner adds it. The scan result is not checked.
+                    MediaScannerConnection.scanFile(activity, new String[]{image.getAbsolutePath()}, new String[]{"image/png"}, null);
                     return "true";
                 }
 
