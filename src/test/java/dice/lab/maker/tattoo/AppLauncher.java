@@ -3,7 +3,6 @@ package dice.lab.maker.tattoo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,48 +12,31 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 import java.time.Duration;
-
-import promoservice.PromoServer;
 
 /**
  * Starts the app as a user would: the stand-in promotion service on 127.0.0.1, then the activity
  * that the manifest names as launcher. Prints the screen's texts and writes target/screenshot.png.
  * Run with: mvn -q test -Dtest=AppLauncher
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppLauncher {
+public class AppLauncher extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        PromoServer service = new PromoServer(Paths.get("stubs/server/apps.json"), 0);
-        service.start();
-        System.setProperty("tattoo.service.url", service.baseUrl());
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        Activity activity = launch();
         GridView grid = activity.findViewById(R.id.ads_gridview);
-        for (int i = 0; i < 500 && (grid.getVisibility() != View.VISIBLE || grid.getChildCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> grid.getVisibility() == View.VISIBLE && grid.getChildCount() > 0);
         // The icons arrive in batches that Volley's ImageLoader posts with a short delay.
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         View root = activity.getWindow().getDecorView();
-        System.out.println("Screen: " + launcher.getName());
+        System.out.println("Screen: " + activity.getClass().getName());
         printTexts(root);
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -62,7 +44,6 @@ public class AppLauncher {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/screenshot.png");
-        service.stop();
     }
 
     static void printTexts(View view) {
