@@ -211,7 +211,8 @@ public class ChainSolver {
                 hasVerticalPosition = 1;
             }
             ConstraintAnchor resolutionAnchor = hasVerticalPosition != 0 ? widget.mBottom.mTarget : widget.mTop.mTarget;
-            // without a matching vertical target the horizontal end position is carried over
+            // Starts from 0 again, as horizontalPosition2 does, when there is no vertical target.
+            horizontalPosition = 0;
             if (resolutionAnchor != null) {
                 ConstraintWidget constraintWidget2 = resolutionAnchor.mOwner;
                 if (!constraintWidget2.mOptimizerMeasured) {
