@@ -115,6 +115,12 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        updateDialog = null;
+    }
+
     public void checkVersion() {
         try {
             // Built by plain concatenation, so baseUrl has to end with the path separator.
@@ -260,7 +266,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     public static void showUpdateDialog(final Activity activity) {
 
         // Kept in a static field so the dialog is reachable from any activity. Each call replaces
-        // the previous reference.
+        // the previous reference, and onDestroy lets it go with the screen.
         updateDialog = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle)
                 .setTitle("New update available!")
                 .setMessage("New Update Availble to download. \nPlease Update This app to enjoy latest features.We have removed some minor bugs for you. \nThanks you.")

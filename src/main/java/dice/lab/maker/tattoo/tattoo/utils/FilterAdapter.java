@@ -135,6 +135,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         if(selectedPosition == i){
             filterViewHolder.itemView.setBackgroundResource(R.drawable.item_effect_selector);
 
+        } else {
+            // A recycled view may still show the selection of the position it held before.
+            filterViewHolder.itemView.setBackgroundResource(normalBackground);
         }
 
     }

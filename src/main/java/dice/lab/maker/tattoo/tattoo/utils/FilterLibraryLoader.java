@@ -91,7 +91,13 @@ public class FilterLibraryLoader {
 
             } catch (IOException e) {
                 // second extraction attempt (if first attempt fails and store lib file in external storage)
-                libraryFolder = context.getExternalCacheDir().toString();
+                File externalCache = context.getExternalCacheDir();
+                // Without external storage there is no second place to try.
+                if (externalCache == null) {
+                    e.printStackTrace();
+                    return;
+                }
+                libraryFolder = externalCache.toString();
                 // Uses the same file name as the first attempt, now under the external cache
                 // directory.
                 String filePath = libraryFolder + File.separator + "libfilter.so";
@@ -102,7 +108,7 @@ public class FilterLibraryLoader {
                     LibraryExtractor.a(appInfo.sourceDir, "lib/" + Build.CPU_ABI + "/libfilter.so", libraryFolder);
                     System.load(filePath);
                 } catch (IOException e1) {
-                    e.printStackTrace();
+                    e1.printStackTrace();
                 }
             }
         }

@@ -229,10 +229,10 @@ public class ImageSetter
                 // This copy goes to the external cache only for the share intent. It is not the
                 // saved gallery copy.
                 File cachePath = new File(activity.getExternalCacheDir(), fileName +".png");
-                FileOutputStream stream = new FileOutputStream(cachePath);
-                bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.flush();
-                stream.close();
+                try (FileOutputStream stream = new FileOutputStream(cachePath)) {
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.flush();
+                }
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("image/*");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT,shareText);
@@ -311,18 +311,17 @@ public class ImageSetter
                     File image = new File(sdCardDirectory.getAbsolutePath()+ File.separator + "Image_"+ cal.getTimeInMillis()+".png");
 
                     // Encode the file as a PNG image.
-                    FileOutputStream outStream;
                     image.createNewFile();
 
                     // Encodes the whole bitmap into memory, then writes the bytes in one call.
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                    outStream = new FileOutputStream(image);
-                    outStream.write(bos.toByteArray());
+                    try (FileOutputStream outStream = new FileOutputStream(image)) {
+                        outStream.write(bos.toByteArray());
+                    }
                     /*
                      * 100 to keep full quality of the image
                      */
-                    outStream.close();
 
 
                     // Registers the file by its absolute path so it appears in the media index.
