@@ -51,17 +51,17 @@ public class Main2Activity extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
 
-        adView.setAdListener(new Main2AdListener ((Main2Activity) this));
+        adView.setAdListener(new Main2AdListener (this));
 
         listView = (ListView) findViewById(R.id.list);
         backButton = (ImageButton) findViewById(R.id.btnBack);
 
-        backButton.setOnClickListener(new Main2BackListener ((Main2Activity) this));
+        backButton.setOnClickListener(new Main2BackListener (this));
 
         adapter = new RowAdapter(this);
 
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new Main2ItemClickListener ((Main2Activity) this));
+        listView.setOnItemClickListener(new Main2ItemClickListener (this));
     }
 
     /**

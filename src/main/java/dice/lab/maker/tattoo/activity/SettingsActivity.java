@@ -52,11 +52,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
         interstitial = new ConnectivityChecker(activity);
 
-        backButton.setOnClickListener(new SettingsBackListener ((SettingsActivity) this));
+        backButton.setOnClickListener(new SettingsBackListener (this));
 
         //Under line privacy policy
         privacyText = (UnderlineTextView) findViewById(R.id.privacy);
-        privacyText.setOnClickListener(new SettingsPrivacyListener ((SettingsActivity) this));
+        privacyText.setOnClickListener(new SettingsPrivacyListener (this));
     }
 
     private void initViews() {
@@ -81,7 +81,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             adsGrid.setVisibility(View.VISIBLE);
             AppListAdapter adapter = new AppListAdapter(activity, R.layout.ads_griditem, adsLoader.settingsApps);
             adsGrid.setAdapter(adapter);
-            adsGrid.setOnItemClickListener(new SettingsGridItemListener ((SettingsActivity) this));
+            adsGrid.setOnItemClickListener(new SettingsGridItemListener (this));
         }
     }
 

@@ -104,7 +104,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         adsLoader = new AdsLoader(activity);
 
         privacyText = (UnderlineTextView) findViewById(R.id.privacy);
-        privacyText.setOnClickListener(new SplashPrivacyListener ((SplashActivity) this));
+        privacyText.setOnClickListener(new SplashPrivacyListener (this));
 
         serverLoader = new LoadMakSekure(activity);
         // baseUrl must be filled before checkVersion, which appends the endpoint name to it.
@@ -159,7 +159,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             adsTextLayout.setVisibility(View.VISIBLE);
             AppListAdapter adapter = new AppListAdapter(activity, R.layout.ads_griditem, adsLoader.splashApps);
             adsGrid.setAdapter(adapter);
-            adsGrid.setOnItemClickListener(new SplashGridItemListener((SplashActivity) this));
+            adsGrid.setOnItemClickListener(new SplashGridItemListener(this));
         }
     }
 
@@ -229,7 +229,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         GridView adsGrid = (GridView) vi.findViewById(R.id.ads_gridview);
         UnderlineTextView privacyText = (UnderlineTextView) vi.findViewById(R.id.privacy);
 
-        privacyText.setOnClickListener(new ExitDialogPrivacyListener ((SplashActivity) this));
+        privacyText.setOnClickListener(new ExitDialogPrivacyListener (this));
 
         dialog.setContentView(vi);
         // Neither back nor an outside touch closes it, so only the yes and no listeners, which
@@ -254,13 +254,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 exitAdsTextLayout.setVisibility(View.VISIBLE);
                 AppListAdapter adapter = new AppListAdapter(activity, R.layout.ads_griditem, adsLoader.exitApps);
                 adsGrid.setAdapter(adapter);
-                adsGrid.setOnItemClickListener(new ExitDialogGridItemListener ((SplashActivity) this));
+                adsGrid.setOnItemClickListener(new ExitDialogGridItemListener (this));
             }
         }
 
-        noButton.setOnClickListener(new ExitDialogNoListener ((SplashActivity) this,dialog));
+        noButton.setOnClickListener(new ExitDialogNoListener (this,dialog));
 
-        yesButton.setOnClickListener(new ExitDialogYesListener ((SplashActivity) this,dialog));
+        yesButton.setOnClickListener(new ExitDialogYesListener (this,dialog));
     }
 
     public static void showUpdateDialog(final Activity activity) {

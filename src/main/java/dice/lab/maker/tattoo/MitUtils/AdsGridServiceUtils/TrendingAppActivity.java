@@ -65,10 +65,10 @@ public class TrendingAppActivity extends AppCompatActivity implements AdsLoader.
             noInternetLayout.setVisibility(View.VISIBLE);
         }
 
-        backButton.setOnClickListener(new BackClickListener ((TrendingAppActivity) this));
+        backButton.setOnClickListener(new BackClickListener (this));
 
         //Underline privacy policy
         privacyText = (UnderlineTextView) findViewById(R.id.privacy);
-        privacyText.setOnClickListener(new PrivacyClickListener ((TrendingAppActivity) this));
+        privacyText.setOnClickListener(new PrivacyClickListener (this));
     }
 }

@@ -1,6 +1,5 @@
 package dice.lab.maker.tattoo.tattoo.utils;
 
-import android.content.Context;
 import android.view.View;
 
 import dice.lab.maker.tattoo.MitUtils.AdsGridServiceUtils.TrendingAppActivity;
@@ -21,6 +20,6 @@ public class PrivacyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        AppLinks.open((Context) TrendingAppActivity.getActivity(activity));
+        AppLinks.open(TrendingAppActivity.getActivity(activity));
     }
 }
