@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.RosaBannerListener;
-import dice.lab.maker.tattoo.tattoo.utils.FirstActivityAdListener;
+import dice.lab.maker.tattoo.tattoo.utils.RosaInterstitialListener;
 import dice.lab.maker.tattoo.tattoo.utils.RosaStartListener;
 
 public class Activity12 extends Activity {
@@ -80,7 +80,7 @@ public class Activity12 extends Activity {
 
 
             //Pone el listener del interstitial
-            interstitial.setAdListener(new FirstActivityAdListener(this));
+            interstitial.setAdListener(new RosaInterstitialListener(this));
             loadInterstitial();
 
         }

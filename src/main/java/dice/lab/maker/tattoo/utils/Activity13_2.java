@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.AdLogListener;
-import dice.lab.maker.tattoo.tattoo.utils.AdCloseListener2;
+import dice.lab.maker.tattoo.tattoo.utils.Activity13_2BannerListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity13_2InterstitialListener;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
@@ -211,7 +211,7 @@ public class Activity13_2 extends Activity implements View.OnClickListener
 			final AdRequest request = new AdRequest.Builder().build();
 			adView.loadAd(request);
 		}
-		adView.setAdListener(new AdLogListener(this));
+		adView.setAdListener(new Activity13_2BannerListener(this));
 
 		// This is created even when ads are hidden, so onBackPressed never dereferences null.
 		interstitialAd = new InterstitialAd(this);
@@ -219,7 +219,7 @@ public class Activity13_2 extends Activity implements View.OnClickListener
 		if (getResources().getBoolean(R.bool.isAdVisible))
 		{
 			interstitialAd.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-			interstitialAd.setAdListener(new AdCloseListener2(this));
+			interstitialAd.setAdListener(new Activity13_2InterstitialListener(this));
 			requestInterstitialAd();
 
 		}

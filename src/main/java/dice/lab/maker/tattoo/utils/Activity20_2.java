@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.Activity20SecondBannerListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity20_2BannerListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity20_2InterstitialListener;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -242,7 +242,7 @@ public class Activity20_2 extends Activity implements View.OnClickListener{
             AdRequest request = new AdRequest.Builder().build();
             bannerAd.loadAd(request);
         }
-        bannerAd.setAdListener(new Activity20SecondBannerListener(this));
+        bannerAd.setAdListener(new Activity20_2BannerListener(this));
         // Created even when ads are off so onBackPressed can call isLoaded.
         interstitialAd = new InterstitialAd(this);
         if(this.getResources().getBoolean(R.bool.isAdVisible)) {

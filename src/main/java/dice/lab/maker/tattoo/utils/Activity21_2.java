@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
-import dice.lab.maker.tattoo.tattoo.utils.Activity21BannerListener2;
-import dice.lab.maker.tattoo.tattoo.utils.SecondActivityAdListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity21_2BannerListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity21_2InterstitialListener;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
@@ -247,7 +247,7 @@ public class Activity21_2 extends Activity implements View.OnClickListener {
 			mAdView.loadAd(adRequest);
 		}
 
-		mAdView.setAdListener(new Activity21BannerListener2(this));
+		mAdView.setAdListener(new Activity21_2BannerListener(this));
 
 		// Created even when ads are off, so onBackPressed can call isLoaded without a null check.
 		// Without an ad unit it never loads.
@@ -255,7 +255,7 @@ public class Activity21_2 extends Activity implements View.OnClickListener {
 
 		if (getResources().getBoolean(R.bool.isAdVisible)) {
 			this.interstitial.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-			this.interstitial.setAdListener(new SecondActivityAdListener(this));
+			this.interstitial.setAdListener(new Activity21_2InterstitialListener(this));
 
 			requestNewInterstitial(this);
 		}

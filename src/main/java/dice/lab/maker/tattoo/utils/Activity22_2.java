@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity22_2BannerListener;
-import dice.lab.maker.tattoo.tattoo.utils.Activity22AdListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity22_2InterstitialListener;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
@@ -210,7 +210,7 @@ public class Activity22_2 extends Activity implements View.OnClickListener {
 
 		if (getResources().getBoolean(R.bool.isAdVisible)) {
 			this.interstitial.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-			this.interstitial.setAdListener(new Activity22AdListener(this));
+			this.interstitial.setAdListener(new Activity22_2InterstitialListener(this));
 
 			requestNewInterstitial(this);
 		}

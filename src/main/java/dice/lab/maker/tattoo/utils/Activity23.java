@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity23BannerListener;
-import dice.lab.maker.tattoo.tattoo.utils.AdCloseListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity23InterstitialListener;
 import dice.lab.maker.tattoo.tattoo.utils.NextScreenClickListener;
 
 /**
@@ -68,7 +68,7 @@ public class Activity23 extends Activity
 
 		if (getResources().getBoolean(R.bool.isAdVisible)) {
 			this.interstitial.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-			this.interstitial.setAdListener(new AdCloseListener(this));
+			this.interstitial.setAdListener(new Activity23InterstitialListener(this));
 
 			requestNewInterstitial(this);
 		}

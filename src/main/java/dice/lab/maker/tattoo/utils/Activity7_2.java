@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity7_2BannerAdListener;
-import dice.lab.maker.tattoo.tattoo.utils.Activity7SecondInterstitialAdListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity7_2InterstitialAdListener;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
@@ -66,7 +66,7 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
             // Only with ads enabled are the unit id, listener and first load set. Otherwise
             // isLoaded() stays false and back press finishes.
             interstitialAd.setAdUnitId(getString(R.string.INTERSTIAL_ID));
-            interstitialAd.setAdListener(new Activity7SecondInterstitialAdListener(this));
+            interstitialAd.setAdListener(new Activity7_2InterstitialAdListener(this));
             loadInterstitial();
         }
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import dice.lab.maker.tattoo.R;
 import dice.lab.maker.tattoo.tattoo.utils.Activity9InterstitialAdListener;
 import dice.lab.maker.tattoo.tattoo.utils.Activity9StartClickListener;
-import dice.lab.maker.tattoo.tattoo.utils.LoggingAdListener;
+import dice.lab.maker.tattoo.tattoo.utils.Activity9BannerAdListener;
 
 /**
  * Screen with a banner, an interstitial shown on back press, and one button whose listener
@@ -37,7 +37,7 @@ public class Activity9 extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             bannerAd.loadAd(adRequest);
         }
-        bannerAd.setAdListener(new LoggingAdListener(this));
+        bannerAd.setAdListener(new Activity9BannerAdListener(this));
 
         interstitialAd = new InterstitialAd(this);
         // Check if Ads are disabled

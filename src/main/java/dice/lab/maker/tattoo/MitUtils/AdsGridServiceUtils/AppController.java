@@ -9,7 +9,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
 import dice.lab.maker.tattoo.tattoo.utils.PreferenceStore;
-import dice.lab.maker.tattoo.tattoo.utils.RetryPolicy;
+import dice.lab.maker.tattoo.tattoo.utils.LruBitmapCache;
 
 public class AppController extends Application {
 
@@ -31,7 +31,7 @@ public class AppController extends Application {
         // Creates the queue first so the ImageLoader is never built with a null queue.
         getRequestQueue();
         if (this.requestManager==null){
-            this.requestManager=new ImageLoader(this.requestQueue,new RetryPolicy());
+            this.requestManager=new ImageLoader(this.requestQueue,new LruBitmapCache());
         }
         return this.requestManager;
     }

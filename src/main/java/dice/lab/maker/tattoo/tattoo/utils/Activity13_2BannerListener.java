@@ -10,10 +10,10 @@ import dice.lab.maker.tattoo.utils.Activity13_2;
  * Only logs load results, both at error level under the tag "TAG". The errorCode is not included,
  * and the other callbacks do nothing.
  */
-public class AdLogListener extends AdListener {
+public class Activity13_2BannerListener extends AdListener {
     public final Activity13_2 activity;
 
-    public AdLogListener(Activity13_2 activity) {
+    public Activity13_2BannerListener(Activity13_2 activity) {
         this.activity = activity;
     }
 

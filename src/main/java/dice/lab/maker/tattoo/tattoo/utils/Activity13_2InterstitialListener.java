@@ -4,10 +4,10 @@ import com.google.android.gms.ads.AdListener;
 
 import dice.lab.maker.tattoo.utils.Activity13_2;
 
-public class AdCloseListener2 extends AdListener {
+public class Activity13_2InterstitialListener extends AdListener {
     public final Activity13_2 activity;
 
-    public AdCloseListener2(Activity13_2 activity) {
+    public Activity13_2InterstitialListener(Activity13_2 activity) {
         this.activity = activity;
     }
 

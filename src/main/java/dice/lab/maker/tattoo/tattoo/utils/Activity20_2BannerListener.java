@@ -10,11 +10,11 @@ import dice.lab.maker.tattoo.utils.Activity20_2;
  * Banner listener that only logs load success and failure. The errorCode is not logged, and all
  * remaining callbacks do nothing.
  */
-public class Activity20SecondBannerListener extends AdListener {
+public class Activity20_2BannerListener extends AdListener {
 
     public final Activity20_2 activity;
 
-    public Activity20SecondBannerListener(Activity20_2 activity) {
+    public Activity20_2BannerListener(Activity20_2 activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.AdListener;
 
 import dice.lab.maker.tattoo.utils.Activity21_2;
 
-public class Activity21BannerListener2 extends AdListener {
+public class Activity21_2BannerListener extends AdListener {
 
     public final Activity21_2 activity;
 
-    public Activity21BannerListener2(Activity21_2 activity) {
+    public Activity21_2BannerListener(Activity21_2 activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import dice.lab.maker.tattoo.utils.Activity21_2;
 /**
  * When the ad closes, finishes the activity and then has Activity21_2 load another interstitial.
  */
-public class SecondActivityAdListener extends AdListener
+public class Activity21_2InterstitialListener extends AdListener
 {
     public final Activity21_2 activity;
 
-    public SecondActivityAdListener(Activity21_2 activity)
+    public Activity21_2InterstitialListener(Activity21_2 activity)
     {
         this.activity = activity;
     }

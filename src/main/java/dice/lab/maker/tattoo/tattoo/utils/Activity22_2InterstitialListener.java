@@ -4,10 +4,10 @@ import com.google.android.gms.ads.AdListener;
 
 import dice.lab.maker.tattoo.utils.Activity22_2;
 
-public class Activity22AdListener extends AdListener {
+public class Activity22_2InterstitialListener extends AdListener {
     public final Activity22_2 activity;
 
-    public Activity22AdListener(Activity22_2 activity) {
+    public Activity22_2InterstitialListener(Activity22_2 activity) {
         this.activity = activity;
     }
 

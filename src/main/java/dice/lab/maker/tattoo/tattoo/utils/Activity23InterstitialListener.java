@@ -4,10 +4,10 @@ import com.google.android.gms.ads.AdListener;
 
 import dice.lab.maker.tattoo.utils.Activity23;
 
-public class AdCloseListener extends AdListener {
+public class Activity23InterstitialListener extends AdListener {
     public final Activity23 activity;
 
-    public AdCloseListener(Activity23 activity) {
+    public Activity23InterstitialListener(Activity23 activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import com.google.android.gms.ads.AdListener;
 
 import dice.lab.maker.tattoo.utils.Activity7_2;
 
-public class Activity7SecondInterstitialAdListener extends AdListener {
+public class Activity7_2InterstitialAdListener extends AdListener {
 
     public final Activity7_2 activity;
 
-    public Activity7SecondInterstitialAdListener(Activity7_2 activity) {
+    public Activity7_2InterstitialAdListener(Activity7_2 activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import dice.lab.maker.tattoo.utils.Activity9;
  * Logs only load success and load failure, without the error code. All other ad callbacks do
  * nothing.
  */
-public class LoggingAdListener extends AdListener{
+public class Activity9BannerAdListener extends AdListener{
     public final Activity9 activity;
 
-    public LoggingAdListener(Activity9 activity) {
+    public Activity9BannerAdListener(Activity9 activity) {
         this.activity = activity;
     }
 

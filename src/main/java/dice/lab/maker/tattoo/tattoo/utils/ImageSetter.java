@@ -255,7 +255,7 @@ public class ImageSetter
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Do you want to set this image as a wallpaper?");
         builder.setCancelable(true);
-        builder.setPositiveButton("Yes", new CancelDialogListener(this));
+        builder.setPositiveButton("Yes", new WallpaperConfirmListener(this));
         builder.setNegativeButton("Cancel", new WallpaperCancelListener(this));
         builder.create().show();
     }

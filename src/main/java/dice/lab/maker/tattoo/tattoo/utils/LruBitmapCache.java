@@ -8,9 +8,9 @@ import com.android.volley.toolbox.ImageLoader;
 /**
  * The in-memory icon cache of the app's Volley ImageLoader: an eighth of the heap, counted in KB.
  */
-public class RetryPolicy extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
+public class LruBitmapCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
-    public RetryPolicy() {
+    public LruBitmapCache() {
         super((int) (Runtime.getRuntime().maxMemory() / 1024 / 8));
     }
 

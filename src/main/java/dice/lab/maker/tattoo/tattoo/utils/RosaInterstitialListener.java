@@ -8,12 +8,12 @@ import dice.lab.maker.tattoo.utils.Activity12;
  * When the ad closes, finishes the activity and then asks Activity12 to request another
  * interstitial.
  */
-public class FirstActivityAdListener extends AdListener
+public class RosaInterstitialListener extends AdListener
 {
 
     public final Activity12 activity;
 
-    public FirstActivityAdListener(Activity12 activity)
+    public RosaInterstitialListener(Activity12 activity)
     {
         this.activity = activity;
     }

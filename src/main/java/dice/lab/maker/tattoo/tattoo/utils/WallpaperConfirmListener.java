@@ -2,10 +2,10 @@ package dice.lab.maker.tattoo.tattoo.utils;
 
 import android.content.DialogInterface;
 
-public class CancelDialogListener implements DialogInterface.OnClickListener {
+public class WallpaperConfirmListener implements DialogInterface.OnClickListener {
     public final ImageSetter owner;
 
-    public CancelDialogListener(ImageSetter owner) {
+    public WallpaperConfirmListener(ImageSetter owner) {
         this.owner = owner;
     }
 
