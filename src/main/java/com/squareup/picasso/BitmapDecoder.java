@@ -21,7 +21,7 @@ public abstract class BitmapDecoder {
 
         public LoadResult(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
             // Bitmap-only result, with a null stream and exifOrientation 0.
-            this((Bitmap) Utils.checkNotNull(bitmap, "bitmap == null"), null, loadedFrom, 0);
+            this(Utils.checkNotNull(bitmap, "bitmap == null"), null, loadedFrom, 0);
         }
 
         public Bitmap getBitmap() {
@@ -42,7 +42,7 @@ public abstract class BitmapDecoder {
 
         public LoadResult(InputStream inputStream, Picasso.LoadedFrom loadedFrom) {
             // Stream-only result, with a null bitmap and exifOrientation 0.
-            this(null, (InputStream) Utils.checkNotNull(inputStream, "stream == null"), loadedFrom, 0);
+            this(null, Utils.checkNotNull(inputStream, "stream == null"), loadedFrom, 0);
         }
 
         public LoadResult(Bitmap bitmap, InputStream inputStream, Picasso.LoadedFrom loadedFrom, int exifOrientation) {
@@ -53,7 +53,7 @@ public abstract class BitmapDecoder {
             this.bitmap = bitmap;
             this.stream = inputStream;
             // loadedFrom is required for both kinds of result.
-            this.loadedFrom = (Picasso.LoadedFrom) Utils.checkNotNull(loadedFrom, "loadedFrom == null");
+            this.loadedFrom = Utils.checkNotNull(loadedFrom, "loadedFrom == null");
             this.exifOrientation = exifOrientation;
         }
     }
@@ -83,13 +83,13 @@ public abstract class BitmapDecoder {
      * Returns null when hasSize() is false and config is null, so callers must accept null options.
      */
     public static BitmapFactory.Options createDecodeOptions(Request imageRequest) {
-        boolean d = imageRequest.hasSize();
-        boolean z = imageRequest.config != null;
+        boolean justBounds = imageRequest.hasSize();
+        boolean hasConfig = imageRequest.config != null;
         BitmapFactory.Options options = null;
-        if (d || z) {
+        if (justBounds || hasConfig) {
             options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = d;
-            if (z) {
+            options.inJustDecodeBounds = justBounds;
+            if (hasConfig) {
                 options.inPreferredConfig = imageRequest.config;
             }
         }
@@ -111,12 +111,12 @@ public abstract class BitmapDecoder {
             // A zero request on one axis is skipped, so the other axis alone decides and there is
             // no division by zero.
             if (reqHeight == 0) {
-                sampleSize = (int) Math.floor((double) (((float) width) / ((float) reqWidth)));
+                sampleSize = (int) Math.floor((float) width / (float) reqWidth);
             } else if (reqWidth == 0) {
-                sampleSize = (int) Math.floor((double) (((float) height) / ((float) reqHeight)));
+                sampleSize = (int) Math.floor((float) height / (float) reqHeight);
             } else {
-                int heightRatio = (int) Math.floor((double) (((float) height) / ((float) reqHeight)));
-                int widthRatio = (int) Math.floor((double) (((float) width) / ((float) reqWidth)));
+                int heightRatio = (int) Math.floor((float) height / (float) reqHeight);
+                int widthRatio = (int) Math.floor((float) width / (float) reqWidth);
                 if (imageRequest.centerInside) {
                     sampleSize = Math.max(heightRatio, widthRatio);
                 } else {

@@ -310,10 +310,10 @@ public final class InputCaptionManager {
             captionLayout.setOrientation(LinearLayout.HORIZONTAL);
             textInputLayout.addView(
                     captionLayout,
-                    -1, -2);
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             captionFrame = new FrameLayout(context);
             FrameLayout.LayoutParams captionFrameParams =
-                    new FrameLayout.LayoutParams(-2, -2);
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             captionLayout.addView(captionFrame, -1, captionFrameParams);
 
             Space captionSpace = new Space(context);

@@ -17,7 +17,7 @@ public class AppController extends Application {
     public static final String TAG = "AppController";
     public RequestQueue requestQueue;
     public static AppController instance;
-    public ImageLoader requestManager;
+    public ImageLoader imageLoader;
 
 
     /**
@@ -27,13 +27,13 @@ public class AppController extends Application {
         return instance;
     }
 
-    public ImageLoader getRequestManager(){
+    public ImageLoader getImageLoader(){
         // Creates the queue first so the ImageLoader is never built with a null queue.
         getRequestQueue();
-        if (this.requestManager==null){
-            this.requestManager=new ImageLoader(this.requestQueue,new LruBitmapCache());
+        if (this.imageLoader==null){
+            this.imageLoader=new ImageLoader(this.requestQueue,new LruBitmapCache());
         }
-        return this.requestManager;
+        return this.imageLoader;
     }
 
     public RequestQueue getRequestQueue() {

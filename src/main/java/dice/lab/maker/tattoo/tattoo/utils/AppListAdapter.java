@@ -58,7 +58,7 @@ public class AppListAdapter extends ArrayAdapter<AppItem> {
         }
         // Recycled rows still get fresh data, so each row always shows the item at its position.
         AppItem item = this.items.get(position);
-        ImageLoader imageLoader = AppController.getInstance().getRequestManager();
+        ImageLoader imageLoader = AppController.getInstance().getImageLoader();
         Log.e("TAG", "url" + item.getImageUrl());
         holder.icon.setImageUrl(item.getImageUrl(), imageLoader);
         holder.title.setText(item.getTitle());

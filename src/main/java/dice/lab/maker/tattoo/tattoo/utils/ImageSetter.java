@@ -94,8 +94,8 @@ public class ImageSetter
         return setter.saveImage(bm);
     }
 
-    public static void showMessageDialog(ImageSetter setter, String str, int intImageId){
-        setter.showMessageDialog(str, intImageId);
+    public static void showMessageDialog(ImageSetter setter, String message, int intImageId){
+        setter.showMessageDialog(message, intImageId);
     }
 
     /**
@@ -170,8 +170,8 @@ public class ImageSetter
 
                         if(result[1].equalsIgnoreCase("true"))
                         {
-                            String str = activity.getResources().getString(R.string.msg_save_image);
-                            showMessageDialog(str,R.drawable.icon_imageset_save);
+                            String message = activity.getResources().getString(R.string.msg_save_image);
+                            showMessageDialog(message,R.drawable.icon_imageset_save);
                         }
                         else {
                             ToastHelper.show(activity,R.string.msg_not_saved);
@@ -189,8 +189,8 @@ public class ImageSetter
                     case "3"://set as wall
                         if(result[1].equalsIgnoreCase("true"))
                         {
-                            String str = activity.getResources().getString(R.string.msg_set_wallpaper);
-                            showMessageDialog(str,R.drawable.icon_imageset_setwall);
+                            String message = activity.getResources().getString(R.string.msg_set_wallpaper);
+                            showMessageDialog(message,R.drawable.icon_imageset_setwall);
                         }
                         else{
                             ToastHelper.show(activity,R.string.msg_not_setwallpaper);
@@ -356,7 +356,7 @@ public class ImageSetter
      * dialogView and fadeOutAnimation are set here and read through the static accessors. Both
      * stay null until the first dialog is shown.
      */
-    private void showMessageDialog(String str,int intImageId){
+    private void showMessageDialog(String message,int intImageId){
         final Dialog dialog = new Dialog(activity, R.style.CustomtransparentDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -366,7 +366,7 @@ public class ImageSetter
         ImageView imageView = dialogView.findViewById(R.id.imgIconDlg);
 
 
-        title.setText(str);
+        title.setText(message);
         imageView.setBackgroundResource(intImageId);
 
         dialog.setCanceledOnTouchOutside(true);

@@ -19,18 +19,18 @@ public class ScrimVisibilityListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        // 0 is View.VISIBLE. Showing at the start lets the whole fade-in be seen.
+        // Showing at the start lets the whole fade-in be seen.
         if (this.show) {
-            this.scrimView.setVisibility(0);
+            this.scrimView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // 4 is View.INVISIBLE. It keeps the view's layout space, and hiding at the end lets the
-        // fade-out play out first.
+        // INVISIBLE keeps the view's layout space, and hiding at the end lets the fade-out play
+        // out first.
         if (!this.show) {
-            this.scrimView.setVisibility(4);
+            this.scrimView.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -4,16 +4,16 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
+public class HideAnimatorListener extends AnimatorListenerAdapter {
     public final FloatingActionButtonImpl.InternalVisibilityChangedListener listener;
     public final FloatingActionButtonImpl owner;
     public boolean cancelled;
-    public final boolean visible;
+    public final boolean fromUser;
 
-    public VisibilityAnimatorListener(FloatingActionButtonImpl owner, boolean visible, FloatingActionButtonImpl.InternalVisibilityChangedListener listener) {
+    public HideAnimatorListener(FloatingActionButtonImpl owner, boolean fromUser, FloatingActionButtonImpl.InternalVisibilityChangedListener listener) {
         super();
         this.owner = owner;
-        this.visible = visible;
+        this.fromUser = fromUser;
         this.listener = listener;
     }
 
@@ -27,10 +27,10 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         // Android calls onAnimationEnd after a cancel too. The state is therefore cleared either
         // way, while the final visibility and the callback apply only to runs that were not
         // cancelled.
-        this.owner.animState = 0;
+        this.owner.animState = FloatingActionButtonImpl.ANIM_STATE_NONE;
         this.owner.currentAnimator = null;
         if (!this.cancelled) {
-            this.owner.view.internalSetVisibility(this.visible ? View.GONE : View.INVISIBLE, this.visible);
+            this.owner.view.internalSetVisibility(this.fromUser ? View.GONE : View.INVISIBLE, this.fromUser);
             if (this.listener != null) {
                 this.listener.onHidden();
             }
@@ -39,8 +39,8 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        this.owner.view.internalSetVisibility(View.VISIBLE, this.visible);
-        this.owner.animState = 1;
+        this.owner.view.internalSetVisibility(View.VISIBLE, this.fromUser);
+        this.owner.animState = FloatingActionButtonImpl.ANIM_STATE_HIDING;
         this.owner.currentAnimator = animation;
         // Cleared so that a reused listener is not left marked as cancelled.
         this.cancelled = false;
