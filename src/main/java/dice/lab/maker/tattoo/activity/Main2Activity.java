@@ -117,7 +117,7 @@ public class Main2Activity extends AppCompatActivity {
 
             step.setText(AppConstants.tattooSteps[position]);
 
-            Picasso.with(getApplicationContext()).load(AppConstants.tattooImages[position].intValue())
+            Picasso.with(getApplicationContext()).load(AppConstants.tattooImages[position])
                     .into(image);
             return convertView;
         }

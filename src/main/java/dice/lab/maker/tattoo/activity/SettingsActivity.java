@@ -29,7 +29,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     public RelativeLayout adsTextLayout;
     public AdsLoader adsLoader;
     public Activity activity;
-    public ConnectivityChecker interstitial;
+    public ConnectivityChecker connectivityChecker;
     public UnderlineTextView privacyText;
 
 
@@ -50,7 +50,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         activity = SettingsActivity.this;
         adsLoader = new AdsLoader(activity);
 
-        interstitial = new ConnectivityChecker(activity);
+        connectivityChecker = new ConnectivityChecker(activity);
 
         backButton.setOnClickListener(new SettingsBackListener (this));
 

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.google.android.gms.ads.MobileAds;
 
 import dice.lab.maker.tattoo.MitUtils.AdsGridServiceUtils.AppController;
@@ -125,7 +126,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         try {
             // Built by plain concatenation, so baseUrl has to end with the path separator.
             String URL_CHECK_VERSION = baseUrl + "check_version_code";
-            SplashPackageRequest versionReq = new SplashPackageRequest(this, 1,
+            SplashPackageRequest versionReq = new SplashPackageRequest(this, Request.Method.POST,
                     URL_CHECK_VERSION, new VersionResponseListener(SplashActivity.this), new VersionErrorListener(SplashActivity.this));
             AppController.getInstance().addToRequestQueue(versionReq);
         } catch (Exception e) {
@@ -203,9 +204,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 // When offline, only a toast is shown and no browser intent is sent.
                 if (ConnectivityReceiver.isConnected()) {
                     String url = getString(R.string.privacy_url);
-                    Intent living_icon_intent = new Intent(android.content.Intent.ACTION_VIEW);
-                    living_icon_intent.setData(Uri.parse(url));
-                    startActivity(living_icon_intent);
+                    Intent privacyIntent = new Intent(android.content.Intent.ACTION_VIEW);
+                    privacyIntent.setData(Uri.parse(url));
+                    startActivity(privacyIntent);
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
@@ -220,8 +221,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         // A new dialog is built on every call, from either the back key or the exit button.
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LayoutInflater min = LayoutInflater.from(activity);
-        View vi = min.inflate(R.layout.layout_onbackdialog, null);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View vi = inflater.inflate(R.layout.layout_onbackdialog, null);
 
         ImageView noButton = (ImageView) vi.findViewById(R.id.btn_no_backadsdialog);
         ImageView yesButton = (ImageView) vi.findViewById(R.id.btn_yes_backadsdialog);

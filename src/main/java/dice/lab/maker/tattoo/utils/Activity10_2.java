@@ -30,7 +30,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
     public TextView tv,tv2;
     public InterstitialAd interstitial;
     public ImageView pictureView;
-    public PhotoViewAttacher imageSlider;
+    public PhotoViewAttacher zoomAttacher;
     public ImageButton nextButton,prevButton;
     /**
      * index is zero-based and stays within 0..6. Index i means drawable j(i+1) and counter
@@ -105,7 +105,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
         prevButton=(ImageButton)findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        imageSlider=new PhotoViewAttacher(pictureView);
+        zoomAttacher=new PhotoViewAttacher(pictureView);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
     public AdView bannerAdView;
     public ImageButton nextButton,prevButton;
     public ImageView pictureView;
-    public PhotoViewAttacher imageSlider;
+    public PhotoViewAttacher zoomAttacher;
     public TextView tv,tv2;
     public InterstitialAd interstitial;
     /**
@@ -101,7 +101,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
         prevButton=(ImageButton)findViewById(R.id.bprev);
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        imageSlider=new PhotoViewAttacher(pictureView);
+        zoomAttacher=new PhotoViewAttacher(pictureView);
     }
 
 

@@ -31,7 +31,7 @@ public class Activity13_2 extends Activity implements View.OnClickListener
 	public TextView titulo, pageText;
 	public int currentPage = 0, pageCount = 0;
 	public ImageButton nextButton, prevButton;
-	public PhotoViewAttacher flipper;
+	public PhotoViewAttacher zoomAttacher;
 
 	public ImageView imageView;
 
@@ -238,7 +238,7 @@ public class Activity13_2 extends Activity implements View.OnClickListener
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		flipper = new PhotoViewAttacher(imageView);
+		zoomAttacher = new PhotoViewAttacher(imageView);
 	}
 
 	public boolean isNetworkAvailable()

@@ -27,7 +27,7 @@ import dice.lab.maker.tattoo.tattoo.utils.Activity19_2InterstitialListener;
 public class Activity19_2 extends Activity implements View.OnClickListener {
 
 
-    public PhotoViewAttacher pageController;
+    public PhotoViewAttacher zoomAttacher;
     public ImageView pageImage;
     public TextView titleLabel;
     /**
@@ -294,7 +294,7 @@ public class Activity19_2 extends Activity implements View.OnClickListener {
         nextButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);
 
-        pageController=new PhotoViewAttacher(pageImage);
+        zoomAttacher=new PhotoViewAttacher(pageImage);
     }
 
 

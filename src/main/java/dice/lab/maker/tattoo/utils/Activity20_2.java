@@ -26,7 +26,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class Activity20_2 extends Activity implements View.OnClickListener{
 
-    public PhotoViewAttacher pageController;
+    public PhotoViewAttacher zoomAttacher;
     public ImageView pageImage;
     public TextView titleLabel;
     /**
@@ -261,7 +261,7 @@ public class Activity20_2 extends Activity implements View.OnClickListener{
         nextButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);
 
-        pageController=new PhotoViewAttacher(pageImage);
+        zoomAttacher=new PhotoViewAttacher(pageImage);
     }
 
 

@@ -68,10 +68,10 @@ public class Activity21_2 extends Activity implements View.OnClickListener {
 	}
 
 	// Steps forward or back through the images and updates the page counter.
-	public void onClick(View paramView)
+	public void onClick(View v)
 	{
 		// Clicks from any view other than the two buttons are ignored.
-		switch (paramView.getId())
+		switch (v.getId())
 		{
 		default:
 			return;
@@ -83,63 +83,63 @@ public class Activity21_2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.y2);
 				tvpage.setText("2/11");
 				bprev.setVisibility(View.VISIBLE);
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 1)
 			{
 				image.setImageResource(R.drawable.y3);
 				tvpage.setText("3/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 2)
 			{
 				image.setImageResource(R.drawable.y4);
 				tvpage.setText("4/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 3)
 			{
 				image.setImageResource(R.drawable.y5);
 				tvpage.setText("5/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 4)
 			{
 				image.setImageResource(R.drawable.y6);
 				tvpage.setText("6/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 5)
 			{
 				image.setImageResource(R.drawable.y7);
 				tvpage.setText("7/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 6)
 			{
 				image.setImageResource(R.drawable.y8);
 				tvpage.setText("8/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 7)
 			{
 				image.setImageResource(R.drawable.y9);
 				tvpage.setText("9/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 8)
 			{
 				image.setImageResource(R.drawable.y10);
 				tvpage.setText("10/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 9)
@@ -149,7 +149,7 @@ public class Activity21_2 extends Activity implements View.OnClickListener {
 				// and change nothing.
 				bnext.setVisibility(View.INVISIBLE);
 				tvpage.setText("11/11");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			return;
@@ -232,9 +232,9 @@ public class Activity21_2 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_21_2);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -47,9 +47,9 @@ public class Activity22 extends Activity
 		context.interstitial.loadAd(adRequest);
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_22);
 
 		this.mAdView = ((AdView)findViewById(R.id.banner_adView));

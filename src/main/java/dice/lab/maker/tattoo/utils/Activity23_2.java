@@ -67,10 +67,10 @@ public class Activity23_2 extends Activity implements View.OnClickListener {
 	}
 
 	// Steps forward or back through the images and updates the page counter.
-	public void onClick(View paramView)
+	public void onClick(View v)
 	{
 		// Clicks from any other view are ignored.
-		switch (paramView.getId())
+		switch (v.getId())
 		{
 		default:
 			return;
@@ -82,42 +82,42 @@ public class Activity23_2 extends Activity implements View.OnClickListener {
 				image.setImageResource(R.drawable.t2);
 				tvpage.setText("2/8");
 				bprev.setVisibility(View.VISIBLE);
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 1)
 			{
 				image.setImageResource(R.drawable.t3);
 				tvpage.setText("3/8");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 2)
 			{
 				image.setImageResource(R.drawable.t4);
 				tvpage.setText("4/8");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 3)
 			{
 				image.setImageResource(R.drawable.t5);
 				tvpage.setText("5/8");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 4)
 			{
 				image.setImageResource(R.drawable.t6);
 				tvpage.setText("6/8");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 5)
 			{
 				image.setImageResource(R.drawable.t7);
 				tvpage.setText("7/8");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			if (page == 6)
@@ -127,7 +127,7 @@ public class Activity23_2 extends Activity implements View.OnClickListener {
 				// and change nothing.
 				bnext.setVisibility(View.INVISIBLE);
 				tvpage.setText("8/8");
-				page = (1 + page);
+				page++;
 				return;
 			}
 			return;
@@ -188,9 +188,9 @@ public class Activity23_2 extends Activity implements View.OnClickListener {
 		}
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_23_2);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -48,9 +48,9 @@ public class Activity24 extends Activity
 		context.interstitial.loadAd(adRequest);
 	}
 
-	public void onCreate(Bundle paramBundle)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_24);
 
 		this.mAdView = ((AdView)findViewById(R.id.banner_adView));

@@ -32,7 +32,7 @@ public class Activity3_2 extends Activity implements View.OnClickListener {
 	public TextView counterText;
 	public TextView titleText;
 	public ImageView pictureView;
-	public PhotoViewAttacher slideshow;
+	public PhotoViewAttacher zoomAttacher;
 	public int slideIndex = 0;
 	public int pageTotal = 0;
 	public ImageButton nextButton;
@@ -79,7 +79,7 @@ public class Activity3_2 extends Activity implements View.OnClickListener {
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		slideshow = new PhotoViewAttacher(pictureView);
+		zoomAttacher = new PhotoViewAttacher(pictureView);
 
 	}
 	

@@ -31,7 +31,7 @@ public class Activity4_2 extends Activity implements View.OnClickListener {
 	public TextView counterText;
 	public TextView titleText;
 	public ImageView pictureView;
-	public PhotoViewAttacher slideshow;
+	public PhotoViewAttacher zoomAttacher;
 	public int slideIndex = 0;
 	public int pageTotal = 0;
 	public ImageButton nextButton;
@@ -74,7 +74,7 @@ public class Activity4_2 extends Activity implements View.OnClickListener {
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 
-		slideshow = new PhotoViewAttacher(pictureView);
+		zoomAttacher = new PhotoViewAttacher(pictureView);
 
 	}
 	

@@ -26,12 +26,12 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class Activity6_2 extends Activity implements View.OnClickListener {
 
-    public PhotoViewAttacher pageFlipper;
+    public PhotoViewAttacher zoomAttacher;
     public ImageView pageImage;
     public ImageButton nextButton;
     public ImageButton prevButton;
     public TextView pageLabel;
-    public TextView subtitle;
+    public TextView titleView;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     /**
@@ -73,7 +73,7 @@ public class Activity6_2 extends Activity implements View.OnClickListener {
         //~~~~~At this point initialize---------
 		//~~~~~First widgets from view...
         pageLabel = (TextView) findViewById(R.id.textview);
-        subtitle = (TextView) findViewById(R.id.textView1);
+        titleView = (TextView) findViewById(R.id.textView1);
         pageImage = (ImageView) findViewById(R.id.idImageViewPic);
         nextButton = (ImageButton) findViewById(R.id.bnext);
         prevButton = (ImageButton) findViewById(R.id.bprev);
@@ -81,7 +81,7 @@ public class Activity6_2 extends Activity implements View.OnClickListener {
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
 		//Flipper...
-        pageFlipper = new PhotoViewAttacher(pageImage);
+        zoomAttacher = new PhotoViewAttacher(pageImage);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class Activity6_2 extends Activity implements View.OnClickListener {
      * Static bridge to the private loadInterstitial, so the listener classes in the other package
      * can request a fresh interstitial.
      */
-    public static void triggerInterstitialLoad(Activity6_2 scroller) {
-        scroller.loadInterstitial();
+    public static void triggerInterstitialLoad(Activity6_2 activity) {
+        activity.loadInterstitial();
     }
 
     /**

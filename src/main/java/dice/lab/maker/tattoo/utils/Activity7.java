@@ -21,7 +21,7 @@ import dice.lab.maker.tattoo.tattoo.utils.Activity7StartClickListener;
  * receives this activity.
  */
 public class Activity7 extends Activity {
-    public TextView subtitle;
+    public TextView titleView;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
 
@@ -47,7 +47,7 @@ public class Activity7 extends Activity {
             interstitialAd.setAdListener(new Activity7InterstitialAdListener(this));
             loadInterstitial();
         }
-        subtitle = (TextView) findViewById(R.id.textView1);
+        titleView = (TextView) findViewById(R.id.textView1);
         findViewById(R.id.btMargaritaempezar).setOnClickListener(new Activity7StartClickListener(this));
 
     }
@@ -70,8 +70,8 @@ public class Activity7 extends Activity {
     /**
      * Static bridge to the private loadInterstitial for the listener classes in the other package.
      */
-    public static void triggerInterstitialLoad(Activity7 scroller) {
-        scroller.loadInterstitial();
+    public static void triggerInterstitialLoad(Activity7 activity) {
+        activity.loadInterstitial();
     }
 
     /**

@@ -30,8 +30,8 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
     public ImageButton nextButton;
     public ImageButton prevButton;
     public TextView pageLabel;
-    public PhotoViewAttacher pageFlipper;
-    public TextView subtitle;
+    public PhotoViewAttacher zoomAttacher;
+    public TextView titleView;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     /**
@@ -71,14 +71,14 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
         }
 
         pageLabel = (TextView) findViewById(R.id.textview);
-        subtitle = (TextView) findViewById(R.id.textView1);
+        titleView = (TextView) findViewById(R.id.textView1);
         pageImage = (ImageView) findViewById(R.id.idImageViewPic);
         nextButton = (ImageButton) findViewById(R.id.bnext);
         prevButton = (ImageButton) findViewById(R.id.bprev);
         // One listener for both buttons; onClick switches on the view id.
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        pageFlipper = new PhotoViewAttacher(pageImage);
+        zoomAttacher = new PhotoViewAttacher(pageImage);
     }
 
     @Override
@@ -164,8 +164,8 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
      * Static bridge to the private loadInterstitial, for the listener classes in the other
      * package.
      */
-    public static void triggerInterstitialLoad(Activity7_2 scroller) {
-        scroller.loadInterstitial();
+    public static void triggerInterstitialLoad(Activity7_2 activity) {
+        activity.loadInterstitial();
     }
     /**
      * True while connecting as well as when connected. With no active network the info is null and

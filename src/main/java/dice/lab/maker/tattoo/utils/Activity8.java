@@ -21,7 +21,7 @@ import dice.lab.maker.tattoo.tattoo.utils.Activity8StartClickListener;
  * receives this activity.
  */
 public class Activity8 extends Activity {
-    public TextView subtitle;
+    public TextView titleView;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
 
@@ -46,7 +46,7 @@ public class Activity8 extends Activity {
             interstitialAd.setAdListener(new Activity8InterstitialAdListener(this));
             loadInterstitial();
         }
-        subtitle = (TextView) findViewById(R.id.textView1);
+        titleView = (TextView) findViewById(R.id.textView1);
         findViewById(R.id.btLiliumempezar).setOnClickListener(new Activity8StartClickListener(this));
 
     }
@@ -69,8 +69,8 @@ public class Activity8 extends Activity {
     /**
      * Static bridge to the private loadInterstitial for the listener classes in the other package.
      */
-    public static void triggerInterstitialLoad(Activity8 scroller) {
-        scroller.loadInterstitial();
+    public static void triggerInterstitialLoad(Activity8 activity) {
+        activity.loadInterstitial();
     }
     /**
      * Also true while still connecting; a null active network gives false.

@@ -21,7 +21,7 @@ import dice.lab.maker.tattoo.tattoo.utils.Activity9BannerAdListener;
  * receives this activity.
  */
 public class Activity9 extends Activity {
-    public TextView subtitle;
+    public TextView titleView;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
 
@@ -29,7 +29,7 @@ public class Activity9 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_9);
-        subtitle = (TextView) findViewById(R.id.textView1);
+        titleView = (TextView) findViewById(R.id.textView1);
         bannerAd = (AdView) this.findViewById(R.id.banner_adView);
 
         // Request an ad.
@@ -72,8 +72,8 @@ public class Activity9 extends Activity {
     /**
      * Static bridge to the private loadInterstitial for the listener classes in the other package.
      */
-    public static void triggerInterstitialLoad(Activity9 scroller) {
-        scroller.loadInterstitial();
+    public static void triggerInterstitialLoad(Activity9 activity) {
+        activity.loadInterstitial();
     }
 
     /**

@@ -25,12 +25,12 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * step by hand in onClick.
  */
 public class Activity9_2 extends Activity implements View.OnClickListener{
-    public PhotoViewAttacher pageFlipper;
+    public PhotoViewAttacher zoomAttacher;
     public ImageView pageImage;
     public ImageButton nextButton;
     public ImageButton prevButton;
     public TextView pageLabel;
-    public TextView subtitle;
+    public TextView titleView;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     /**
@@ -69,14 +69,14 @@ public class Activity9_2 extends Activity implements View.OnClickListener{
         }
         //Inicializar
         pageLabel = (TextView) findViewById(R.id.textview);
-        subtitle = (TextView) findViewById(R.id.textView1);
+        titleView = (TextView) findViewById(R.id.textView1);
         pageImage = (ImageView) findViewById(R.id.idImageViewPic);
         nextButton = (ImageButton) findViewById(R.id.bnext);
         prevButton = (ImageButton) findViewById(R.id.bprev);
         // Both buttons share this activity as their listener. onClick tells them apart by view id.
         nextButton.setOnClickListener(this);
         prevButton.setOnClickListener(this);
-        pageFlipper = new PhotoViewAttacher(pageImage);
+        zoomAttacher = new PhotoViewAttacher(pageImage);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class Activity9_2 extends Activity implements View.OnClickListener{
      * Static bridge to the private loadInterstitial, so the listener classes in the other package
      * can request a fresh interstitial.
      */
-    public static void triggerInterstitialLoad(Activity9_2 scroller) {
-        scroller.loadInterstitial();
+    public static void triggerInterstitialLoad(Activity9_2 activity) {
+        activity.loadInterstitial();
     }
     /**
      * True while a connection is still being set up, not only once connected. With no active

@@ -3,6 +3,7 @@ package dice.lab.maker.tattoo.tattoo.utils;
 import android.app.Activity;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -40,7 +41,7 @@ public class AdsLoader implements Response.Listener<String>, Response.ErrorListe
         this.activity = activity;
         if (ConnectivityReceiver.isConnected()) {
             String url = new LoadMakSekure(activity).MitAdsService() + "app_list";
-            AppController.getInstance().addToRequestQueue(new StringRequest(1, url, this, this) {
+            AppController.getInstance().addToRequestQueue(new StringRequest(Request.Method.POST, url, this, this) {
                 @Override
                 public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
