@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Orders widgets by connectivity and places those with mOptimizerMeasurable set from their
- * anchors. Only levels 0 and 1 are supported.
+ * anchors. Only the HORIZONTAL and VERTICAL orientations are supported.
  */
 public class ChainSolver {
 
@@ -30,12 +30,12 @@ public class ChainSolver {
         // Copies the initial -1 values into the array. Later changes to the two head fields do not
         // update it.
         this.chainHeads = new int[]{this.horizontalChainHead, this.verticalChainHead};
-        this.horizontalWidgets = new ArrayList();
-        this.verticalWidgets = new ArrayList();
-        this.horizontalSet = new HashSet();
-        this.verticalSet = new HashSet();
-        this.sortedWidgets = new ArrayList();
-        this.unsortedWidgets = new ArrayList();
+        this.horizontalWidgets = new ArrayList<>();
+        this.verticalWidgets = new ArrayList<>();
+        this.horizontalSet = new HashSet<>();
+        this.verticalSet = new HashSet<>();
+        this.sortedWidgets = new ArrayList<>();
+        this.unsortedWidgets = new ArrayList<>();
         this.widgets = widgets;
     }
 
@@ -45,46 +45,47 @@ public class ChainSolver {
         // isRtl is first reset, then overwritten by the argument.
         this.isRtl = false;
         this.chainHeads = new int[]{this.horizontalChainHead, this.verticalChainHead};
-        this.horizontalWidgets = new ArrayList();
-        this.verticalWidgets = new ArrayList();
-        this.horizontalSet = new HashSet();
-        this.verticalSet = new HashSet();
-        this.sortedWidgets = new ArrayList();
-        this.unsortedWidgets = new ArrayList();
+        this.horizontalWidgets = new ArrayList<>();
+        this.verticalWidgets = new ArrayList<>();
+        this.horizontalSet = new HashSet<>();
+        this.verticalSet = new HashSet<>();
+        this.sortedWidgets = new ArrayList<>();
+        this.unsortedWidgets = new ArrayList<>();
         this.widgets = widgets;
         this.isRtl = isRtl;
     }
 
     /**
-     * Any level other than 0 or 1 returns null, so callers must check the result.
+     * Any orientation other than HORIZONTAL or VERTICAL returns null, so callers must check the
+     * result.
      */
-    public List<ConstraintWidget> getWidgets(int level) {
-        if (level == 0) {
+    public List<ConstraintWidget> getWidgets(int orientation) {
+        if (orientation == ConstraintWidget.HORIZONTAL) {
             return this.horizontalWidgets;
         }
-        if (level == 1) {
+        if (orientation == ConstraintWidget.VERTICAL) {
             return this.verticalWidgets;
         }
         return null;
     }
 
-    public Set<ConstraintWidget> getWidgetSet(int level) {
-        if (level == 0) {
+    public Set<ConstraintWidget> getWidgetSet(int orientation) {
+        if (orientation == ConstraintWidget.HORIZONTAL) {
             return this.horizontalSet;
         }
-        if (level == 1) {
+        if (orientation == ConstraintWidget.VERTICAL) {
             return this.verticalSet;
         }
         return null;
     }
 
     /**
-     * Adds to the sets only, not the lists. Other levels are ignored without error.
+     * Adds to the sets only, not the lists. Other orientations are ignored without error.
      */
-    public void addWidget(ConstraintWidget widget, int level) {
-        if (level == 0) {
+    public void addWidget(ConstraintWidget widget, int orientation) {
+        if (orientation == ConstraintWidget.HORIZONTAL) {
             this.horizontalSet.add(widget);
-        } else if (level == 1) {
+        } else if (orientation == ConstraintWidget.VERTICAL) {
             this.verticalSet.add(widget);
         }
     }
@@ -109,9 +110,7 @@ public class ChainSolver {
         for (int i = 0; i < count; i++) {
             ConstraintWidget widget = this.widgets.get(i);
             if (!widget.mOptimizerMeasurable) {
-                // The cast holds because both constructors create an ArrayList. Assigning another
-                // List type to the public field would break it.
-                collectDependencies((ArrayList<ConstraintWidget>) this.sortedWidgets, widget);
+                collectDependencies(this.sortedWidgets, widget);
             }
         }
         // unsortedWidgets becomes every widget that was never reached.
@@ -122,7 +121,7 @@ public class ChainSolver {
     }
 
     // Adds the widget and, recursively, every widget it is connected to (except its parent).
-    private void collectDependencies(ArrayList<ConstraintWidget> result, ConstraintWidget widget) {
+    private void collectDependencies(List<ConstraintWidget> result, ConstraintWidget widget) {
         // mGroupsToSolver marks a widget as visited and stops cycles. It is never reset here.
         if (widget.mGroupsToSolver) {
             return;
@@ -134,16 +133,16 @@ public class ChainSolver {
             return;
         }
         if (widget instanceof Helper) {
-            Helper barrier = (Helper) widget;
+            Helper helper = (Helper) widget;
             // Only the first mWidgetsCount entries of mWidgets are visited.
-            int count = barrier.mWidgetsCount;
+            int count = helper.mWidgetsCount;
             for (int i = 0; i < count; i++) {
-                collectDependencies(result, barrier.mWidgets[i]);
+                collectDependencies(result, helper.mWidgets[i]);
             }
         }
-        int destinationsCount = widget.mListAnchors.length;
-        for (int i2 = 0; i2 < destinationsCount; i2++) {
-            ConstraintAnchor targetAnchor = widget.mListAnchors[i2].mTarget;
+        int anchorCount = widget.mListAnchors.length;
+        for (int i = 0; i < anchorCount; i++) {
+            ConstraintAnchor targetAnchor = widget.mListAnchors[i].mTarget;
             if (targetAnchor != null) {
                 ConstraintWidget nextWidget = targetAnchor.mOwner;
                 // Targets equal to widget.getParent() are skipped. Recursion depth grows with the
@@ -160,78 +159,74 @@ public class ChainSolver {
      * Widgets without mOptimizerMeasurable, or with isFullyResolved() true, are left unchanged.
      */
     private void resolveWidgetPosition(ConstraintWidget widget) {
-        int hasHorizontalPosition;
-        int horizontalPosition;
+        boolean hasRightTarget;
+        int horizontalEnd;
         // Stays 0 when there is no horizontal target, so offsets count from 0.
-        int horizontalPosition2 = 0;
-        int verticalPosition;
-        int hasVerticalPosition;
+        int horizontalTarget = 0;
+        int verticalEnd;
+        boolean hasBottomTarget;
         if (!widget.mOptimizerMeasurable) {
             return;
         }
         if (!widget.isFullyResolved()) {
             // mRight's target is preferred, and mLeft's is used only when mRight has none.
-            hasHorizontalPosition = (widget.mRight.mTarget != null ? 1 : 0) != 0 ? 1 : 0;
-            ConstraintAnchor resolutionNode = hasHorizontalPosition != 0 ? widget.mRight.mTarget : widget.mLeft.mTarget;
-            if (resolutionNode != null) {
-                ConstraintWidget resolutionWidget = resolutionNode.mOwner;
-                if (!resolutionWidget.mOptimizerMeasured) {
-                    resolveWidgetPosition(resolutionWidget);
+            hasRightTarget = widget.mRight.mTarget != null;
+            ConstraintAnchor horizontalAnchor = hasRightTarget ? widget.mRight.mTarget : widget.mLeft.mTarget;
+            if (horizontalAnchor != null) {
+                ConstraintWidget horizontalOwner = horizontalAnchor.mOwner;
+                if (!horizontalOwner.mOptimizerMeasured) {
+                    resolveWidgetPosition(horizontalOwner);
                 }
                 // Example: a RIGHT target with mX 100 and getWidth() 50 gives 150. LEFT gives mX
                 // alone, and any other side leaves 0.
-                if (resolutionNode.mType == ConstraintAnchor.Type.RIGHT) {
-                    horizontalPosition2 = resolutionNode.mOwner.mX + resolutionNode.mOwner.getWidth();
-                } else if (resolutionNode.mType == ConstraintAnchor.Type.LEFT) {
-                    horizontalPosition2 = resolutionNode.mOwner.mX;
+                if (horizontalAnchor.mType == ConstraintAnchor.Type.RIGHT) {
+                    horizontalTarget = horizontalAnchor.mOwner.mX + horizontalAnchor.mOwner.getWidth();
+                } else if (horizontalAnchor.mType == ConstraintAnchor.Type.LEFT) {
+                    horizontalTarget = horizontalAnchor.mOwner.mX;
                 }
             }
             // Both branches yield the end edge: the target minus mRight's margin, or the target
             // plus mLeft's margin plus getWidth(). Example: 150 + 8 + 40 = 198.
-            horizontalPosition = hasHorizontalPosition != 0 ? horizontalPosition2 - widget.mRight.getMargin() : horizontalPosition2 + widget.mLeft.getMargin() + widget.getWidth();
-            widget.setHorizontalDimension(horizontalPosition - widget.getWidth(), horizontalPosition);
+            horizontalEnd = hasRightTarget ? horizontalTarget - widget.mRight.getMargin() : horizontalTarget + widget.mLeft.getMargin() + widget.getWidth();
+            widget.setHorizontalDimension(horizontalEnd - widget.getWidth(), horizontalEnd);
             // A mBaseline target places the widget vertically and returns early, skipping mBottom
             // and mTop.
-            ConstraintAnchor startOfVerticalRequest = widget.mBaseline.mTarget;
-            if (startOfVerticalRequest != null) {
-                ConstraintWidget constraintWidget = startOfVerticalRequest.mOwner;
-                if (!constraintWidget.mOptimizerMeasured) {
-                    resolveWidgetPosition(constraintWidget);
+            ConstraintAnchor baselineTarget = widget.mBaseline.mTarget;
+            if (baselineTarget != null) {
+                ConstraintWidget baselineOwner = baselineTarget.mOwner;
+                if (!baselineOwner.mOptimizerMeasured) {
+                    resolveWidgetPosition(baselineOwner);
                 }
-                int verticalPosition2 = startOfVerticalRequest.mOwner.mY + startOfVerticalRequest.mOwner.mBaselineDistance;
+                int baselinePosition = baselineTarget.mOwner.mY + baselineTarget.mOwner.mBaselineDistance;
                 // Example: a target mY of 200 and mBaselineDistance of 20 with an own
                 // mBaselineDistance of 15 and mHeight of 30 gives 205 to 235.
-                widget.setVerticalDimension(verticalPosition2 - widget.mBaselineDistance, verticalPosition2 - widget.mBaselineDistance + widget.mHeight);
+                widget.setVerticalDimension(baselinePosition - widget.mBaselineDistance, baselinePosition - widget.mBaselineDistance + widget.mHeight);
                 widget.mOptimizerMeasured = true;
                 return;
             }
-            if (widget.mBottom.mTarget == null) {
-                hasVerticalPosition = 0;
-            } else {
-                hasVerticalPosition = 1;
-            }
-            ConstraintAnchor resolutionAnchor = hasVerticalPosition != 0 ? widget.mBottom.mTarget : widget.mTop.mTarget;
-            // Starts from 0 again, as horizontalPosition2 does, when there is no vertical target.
-            horizontalPosition = 0;
-            if (resolutionAnchor != null) {
-                ConstraintWidget constraintWidget2 = resolutionAnchor.mOwner;
-                if (!constraintWidget2.mOptimizerMeasured) {
-                    resolveWidgetPosition(constraintWidget2);
+            hasBottomTarget = widget.mBottom.mTarget != null;
+            ConstraintAnchor verticalAnchor = hasBottomTarget ? widget.mBottom.mTarget : widget.mTop.mTarget;
+            // Stays 0, as horizontalTarget does, when there is no vertical target.
+            int verticalTarget = 0;
+            if (verticalAnchor != null) {
+                ConstraintWidget verticalOwner = verticalAnchor.mOwner;
+                if (!verticalOwner.mOptimizerMeasured) {
+                    resolveWidgetPosition(verticalOwner);
                 }
-                if (resolutionAnchor.mType == ConstraintAnchor.Type.BOTTOM) {
-                    horizontalPosition = resolutionAnchor.mOwner.mY + resolutionAnchor.mOwner.getHeight();
-                } else if (resolutionAnchor.mType == ConstraintAnchor.Type.TOP) {
-                    horizontalPosition = resolutionAnchor.mOwner.mY;
+                if (verticalAnchor.mType == ConstraintAnchor.Type.BOTTOM) {
+                    verticalTarget = verticalAnchor.mOwner.mY + verticalAnchor.mOwner.getHeight();
+                } else if (verticalAnchor.mType == ConstraintAnchor.Type.TOP) {
+                    verticalTarget = verticalAnchor.mOwner.mY;
                 }
             }
-            if (hasVerticalPosition != 0) {
+            if (hasBottomTarget) {
                 // The mBottom anchor wins over mTop, mirroring the horizontal case with
                 // getHeight() in place of getWidth().
-                verticalPosition = horizontalPosition - widget.mBottom.getMargin();
+                verticalEnd = verticalTarget - widget.mBottom.getMargin();
             } else {
-                verticalPosition = horizontalPosition + widget.mTop.getMargin() + widget.getHeight();
+                verticalEnd = verticalTarget + widget.mTop.getMargin() + widget.getHeight();
             }
-            widget.setVerticalDimension(verticalPosition - widget.getHeight(), verticalPosition);
+            widget.setVerticalDimension(verticalEnd - widget.getHeight(), verticalEnd);
             widget.mOptimizerMeasured = true;
         }
     }

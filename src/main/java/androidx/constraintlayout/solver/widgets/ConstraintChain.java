@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public class ConstraintChain
 {
-    public ConstraintWidget firstWidget;
-    public ConstraintWidget lastWidget;
     public ConstraintWidget firstVisibleWidget;
+    public ConstraintWidget lastWidget;
+    public ConstraintWidget head;
     public ConstraintWidget lastVisibleWidget;
     public ConstraintWidget firstMatchWidget;
     public ConstraintWidget lastMatchWidget;
@@ -22,24 +22,24 @@ public class ConstraintChain
     public boolean hasBothWeights;
     public boolean built;
     public float totalWeight = 0.0f;
-    public boolean isRootChain = false;
-    public ConstraintWidget head;
+    public boolean isRtl = false;
+    public ConstraintWidget first;
     public int orientation;
 
-    public ConstraintChain(ConstraintWidget typeFace, int typeStyle, boolean typeSize) {
+    public ConstraintChain(ConstraintWidget first, int orientation, boolean isRtl) {
         this.totalWeight = 0.0f;
-        this.isRootChain = false;
-        this.head = typeFace;
-        this.orientation = typeStyle;
-        this.isRootChain = typeSize;
+        this.isRtl = false;
+        this.first = first;
+        this.orientation = orientation;
+        this.isRtl = isRtl;
     }
 
     /**
-     * True only when the visibility isn't 8, the dimension behaviour in this orientation is
-     * MATCH_CONSTRAINT, and the match default is 0 or 3.
+     * True only when the widget isn't GONE, the dimension behaviour in this orientation is
+     * MATCH_CONSTRAINT, and the match default is SPREAD or RATIO.
      */
     public static boolean isMatchConstrained(ConstraintWidget widget, int orientation) {
-        return widget.getVisibility() != 8 && widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && (widget.mResolvedMatchConstraintDefault[orientation] == 0 || widget.mResolvedMatchConstraintDefault[orientation] == 3);
+        return widget.getVisibility() != ConstraintWidget.GONE && widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && (widget.mResolvedMatchConstraintDefault[orientation] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.mResolvedMatchConstraintDefault[orientation] == ConstraintWidget.MATCH_CONSTRAINT_RATIO);
     }
 
     /**
@@ -50,45 +50,38 @@ public class ConstraintChain
     {
         // Anchors come in pairs per orientation: index 2*orientation links back and
         // 2*orientation+1 links forward. With orientation 1, anchors 2 and 3 are read.
-        final int orientation = this.orientation * 2;
-        // The local firstWidget is the walking cursor, not the field this.firstWidget.
-        ConstraintWidget firstWidget = this.head;
-        ConstraintWidget previous = firstWidget;
+        final int offset = this.orientation * 2;
+        ConstraintWidget widget = this.first;
+        ConstraintWidget previous = widget;
         boolean done = false;
-        // Walk from the head, following each widget's end anchor to the widget that links back to it
+        // Walk from the first widget, following each widget's end anchor to the widget that links back to it
         while (!done) {
             ++this.widgetCount;
-            final ConstraintWidget[] nextWidgets = firstWidget.mNextChainWidget;
-            final int orientation2 = this.orientation;
             // Outgoing links are cleared before relinking so stale links from an earlier layout
             // don't survive. The last widget keeps null.
-            nextWidgets[orientation2] = null;
-            firstWidget.mListNextMatchConstraintsWidget[orientation2] = null;
-            // Widgets with visibility 8 are still counted and linked, but they never become first,
+            widget.mNextChainWidget[this.orientation] = null;
+            widget.mListNextMatchConstraintsWidget[this.orientation] = null;
+            // GONE widgets are still counted and linked, but they never become first visible,
             // last visible or match members.
-            if (firstWidget.getVisibility() != 8) {
-                if (this.firstWidget == null) {
-                    // So this.firstWidget is the first widget whose visibility isn't 8, which can
-                    // differ from head.
-                    this.firstWidget = firstWidget;
+            if (widget.getVisibility() != ConstraintWidget.GONE) {
+                if (this.firstVisibleWidget == null) {
+                    // The first widget that isn't GONE, which can differ from first.
+                    this.firstVisibleWidget = widget;
                 }
-                this.lastVisibleWidget = firstWidget;
-                if (firstWidget.mListDimensionBehaviors[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    final int[] matchDefaults = firstWidget.mResolvedMatchConstraintDefault;
-                    final int orientation3 = this.orientation;
-                    // Defaults 0, 3 and 2 count as match widgets and get nextMatchWidgets links.
-                    // Only 0 and 3 also go into matchWidgets.
-                    if (matchDefaults[orientation3] == 0 || matchDefaults[orientation3] == 3 || matchDefaults[orientation3] == 2) {
+                this.lastVisibleWidget = widget;
+                if (widget.mListDimensionBehaviors[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    final int matchDefault = widget.mResolvedMatchConstraintDefault[this.orientation];
+                    // SPREAD, RATIO and PERCENT count as match widgets and get nextMatchWidgets
+                    // links. Only SPREAD and RATIO also go into matchWidgets.
+                    if (matchDefault == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || matchDefault == ConstraintWidget.MATCH_CONSTRAINT_RATIO || matchDefault == ConstraintWidget.MATCH_CONSTRAINT_PERCENT) {
                         ++this.matchCount;
-                        final float[] weights = firstWidget.mWeight;
-                        final int orientation4 = this.orientation;
-                        final float weight = weights[orientation4];
+                        final float weight = widget.mWeight[this.orientation];
                         // Only positive weights add to totalWeight. For example, weights 2, 0 and
                         // -1 give a totalWeight of 2.
                         if (weight > 0.0f) {
-                            this.totalWeight += weights[orientation4];
+                            this.totalWeight += weight;
                         }
-                        if (isMatchConstrained(firstWidget, this.orientation)) {
+                        if (isMatchConstrained(widget, this.orientation)) {
                             // A zero weight counts as positive. With weights 2, 0 and -1 both
                             // flags get set, so hasBothWeights becomes true.
                             if (weight < 0.0f) {
@@ -100,66 +93,64 @@ public class ConstraintChain
                             if (this.matchWidgets == null) {
                                 this.matchWidgets = new ArrayList<ConstraintWidget>();
                             }
-                            this.matchWidgets.add(firstWidget);
+                            this.matchWidgets.add(widget);
                         }
                         if (this.firstMatchWidget == null) {
-                            this.firstMatchWidget = firstWidget;
+                            this.firstMatchWidget = widget;
                         }
-                        final ConstraintWidget lastMatchWidget = this.lastMatchWidget;
-                        if (lastMatchWidget != null) {
-                            lastMatchWidget.mListNextMatchConstraintsWidget[this.orientation] = firstWidget;
+                        if (this.lastMatchWidget != null) {
+                            this.lastMatchWidget.mListNextMatchConstraintsWidget[this.orientation] = widget;
                         }
-                        this.lastMatchWidget = firstWidget;
+                        this.lastMatchWidget = widget;
                     }
                 }
             }
-            // Skipped on the first pass, where previous is the head itself, so no widget links to
+            // Skipped on the first pass, where previous is the first widget itself, so no widget links to
             // itself.
-            if (previous != firstWidget) {
-                previous.mNextChainWidget[this.orientation] = firstWidget;
+            if (previous != widget) {
+                previous.mNextChainWidget[this.orientation] = widget;
             }
-            final ConstraintAnchor target = firstWidget.mListAnchors[orientation + 1].mTarget;
+            final ConstraintAnchor target = widget.mListAnchors[offset + 1].mTarget;
             ConstraintWidget next = null;
             if (target != null) {
                 final ConstraintWidget targetOwner = target.mOwner;
-                final ConstraintAnchor[] targetAnchors = targetOwner.mListAnchors;
                 // The next widget is accepted only if its back anchor points to this widget. A
                 // one-way link ends the chain.
-                if (targetAnchors[orientation].mTarget != null && targetAnchors[orientation].mTarget.mOwner == firstWidget) {
+                if (targetOwner.mListAnchors[offset].mTarget != null && targetOwner.mListAnchors[offset].mTarget.mOwner == widget) {
                     next = targetOwner;
                 }
             }
             if (next == null) {
-                next = firstWidget;
+                next = widget;
                 done = true;
             }
-            previous = firstWidget;
-            firstWidget = next;
+            previous = widget;
+            widget = next;
         }
-        this.lastWidget = firstWidget;
-        if (this.orientation == 0 && this.isRootChain) {
-            this.firstVisibleWidget = this.lastWidget;
+        this.lastWidget = widget;
+        if (this.orientation == ConstraintWidget.HORIZONTAL && this.isRtl) {
+            this.head = this.lastWidget;
         }
         else {
-            this.firstVisibleWidget = this.head;
+            this.head = this.first;
         }
         this.hasBothWeights = (this.hasPositiveWeight && this.hasNegativeWeight);
     }
 
-    public ConstraintWidget getHead() {
-        return this.head;
+    public ConstraintWidget getFirst() {
+        return this.first;
     }
 
     public ConstraintWidget getFirstMatch() {
         return this.firstMatchWidget;
     }
 
-    public ConstraintWidget getFirstWidget() {
-        return this.firstWidget;
-    }
-
     public ConstraintWidget getFirstVisibleWidget() {
         return this.firstVisibleWidget;
+    }
+
+    public ConstraintWidget getHead() {
+        return this.head;
     }
 
     public ConstraintWidget getLastWidget() {
