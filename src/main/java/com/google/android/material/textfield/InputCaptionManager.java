@@ -45,7 +45,7 @@ public final class InputCaptionManager {
      */
     public static final int INDEX_ERROR = 0;
     public static final int INDEX_HELPER = 1;
-    public static final int FRAME_INDEX_HELPER = 2;
+    public static final int INDEX_COUNTER = 2;
     public final Context context;
     public final TextInputLayout textInputLayout;
     /**
@@ -229,9 +229,9 @@ public final class InputCaptionManager {
     private ObjectAnimator createAlphaAnimator(TextView captionView, boolean captionDisplayed) {
         // Only the end value is given, so the fade starts from the view's current alpha. An
         // interrupted fade therefore continues from where it stopped.
-        float startAndEnd = captionDisplayed ? 1f : 0f;
+        float endValue = captionDisplayed ? 1f : 0f;
         ObjectAnimator objectAnimator =
-                ObjectAnimator.ofFloat(captionView, View.ALPHA, startAndEnd);
+                ObjectAnimator.ofFloat(captionView, View.ALPHA, endValue);
         objectAnimator.setDuration(FADE_DURATION);
         objectAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         return objectAnimator;

@@ -33,7 +33,7 @@ public class AppLinks {
     /**
      * Opens the privacy policy; offline it only says so.
      */
-    public static void open(Context context) {
+    public static void openPrivacyPolicy(Context context) {
         if (ConnectivityReceiver.isConnected()) {
             view(context, context.getString(R.string.privacy_url));
         } else {

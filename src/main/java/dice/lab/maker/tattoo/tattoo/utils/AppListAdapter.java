@@ -30,16 +30,16 @@ public class AppListAdapter extends ArrayAdapter<AppItem> {
     /**
      * The list is shared with the superclass, so positions line up with getCount().
      */
-    public AppListAdapter(Context context, int layoutResourceId, ArrayList<AppItem> icons) {
-        super(context, layoutResourceId, icons);
+    public AppListAdapter(Context context, int layoutResourceId, ArrayList<AppItem> apps) {
+        super(context, layoutResourceId, apps);
         this.layoutResId = layoutResourceId;
         this.context = context;
-        this.items = icons;
+        this.items = apps;
     }
 
     @Override
-    public View getView(int position,  View rv,  ViewGroup parent) {
-        View row = rv;
+    public View getView(int position,  View convertView,  ViewGroup parent) {
+        View row = convertView;
         ViewHolder holder = null;
         // Inflate and look up child views only for new rows. Recycled rows reuse the holder kept
         // in their tag.

@@ -6,17 +6,17 @@ public class BinderDeathWatcher implements IBinder.DeathRecipient {
     public final RegistryCallback listener;
     public final ListenerRegistry registry;
 
-    public BinderDeathWatcher(ListenerRegistry listenerRegistry, RegistryCallback internalRecord) {
-        this.registry = listenerRegistry;
-        this.listener = internalRecord;
+    public BinderDeathWatcher(ListenerRegistry registry, RegistryCallback listener) {
+        this.registry = registry;
+        this.listener = listener;
     }
 
     /**
      * Called when the process hosting the binder dies. It hands the stored listener to
-     * registry.j.a.
+     * registry.deathHandler.onCallbackDied.
      */
     @Override
     public void binderDied() {
-        this.registry.j.a(this.listener);
+        this.registry.deathHandler.onCallbackDied(this.listener);
     }
 }

@@ -10,12 +10,12 @@ import androidx.core.graphics.ColorUtils;
 
 public class ColorStateListUtils {
     public static final int[] ACTIVATED_STATE_SET = new int[]{android.R.attr.state_activated};
-    public static final int[] CHECKED_STATE_SET = new int[]{16842912};
-    public static final int[] DISABLED_STATE_SET = new int[]{-16842910};
+    public static final int[] CHECKED_STATE_SET = new int[]{android.R.attr.state_checked};
+    public static final int[] DISABLED_STATE_SET = new int[]{-android.R.attr.state_enabled};
     public static final int[] EMPTY_STATE_SET = new int[0];
-    public static final int[] FOCUSED_STATE_SET = new int[]{16842908};
-    public static final int[] PRESSED_STATE_SET = new int[]{16842919};
-    public static final int[] SELECTED_STATE_SET = new int[]{16842913};
+    public static final int[] FOCUSED_STATE_SET = new int[]{android.R.attr.state_focused};
+    public static final int[] PRESSED_STATE_SET = new int[]{android.R.attr.state_pressed};
+    public static final int[] SELECTED_STATE_SET = new int[]{android.R.attr.state_selected};
     /**
      * Shared by resolveColor and resolveColorStateList, which overwrite its single slot. A value
      * written there is good only until the next call.
@@ -25,7 +25,7 @@ public class ColorStateListUtils {
      * One TypedValue per thread, reused instead of allocating a new one per lookup.
      */
     public static final ThreadLocal<TypedValue> TYPED_VALUE_CACHE = new ThreadLocal<>();
-    public static final int[] UNPRESSED_UNFOCUSED_STATE_SET = new int[]{-16842919, -16842908};
+    public static final int[] UNPRESSED_UNFOCUSED_STATE_SET = new int[]{-android.R.attr.state_pressed, -android.R.attr.state_focused};
 
     /**
      * Order matters: ColorStateList takes the first matching state set, and the empty set matches
@@ -43,8 +43,8 @@ public class ColorStateListUtils {
         return new ColorStateList(states, colors);
     }
 
-    public static ColorStateList resolveColorStateList(Context context, int color) {
-        SINGLE_VALUE_BUFFER[0] = color;
+    public static ColorStateList resolveColorStateList(Context context, int attr) {
+        SINGLE_VALUE_BUFFER[0] = attr;
 
         TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(context,null, SINGLE_VALUE_BUFFER);
         try {
@@ -55,8 +55,8 @@ public class ColorStateListUtils {
         }
     }
 
-    public static int resolveColor(Context context, int color) {
-        SINGLE_VALUE_BUFFER[0] = color;
+    public static int resolveColor(Context context, int attr) {
+        SINGLE_VALUE_BUFFER[0] = attr;
 
         TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(context,null, SINGLE_VALUE_BUFFER);
         try {
@@ -70,8 +70,8 @@ public class ColorStateListUtils {
      * A stateful list supplies its own disabled colour. Otherwise the resolved colour's alpha is
      * scaled by the theme's disabledAlpha.
      */
-    public static int getDisabledColor(Context context, int color) {
-        ColorStateList csl = resolveColorStateList(context, color);
+    public static int getDisabledColor(Context context, int attr) {
+        ColorStateList csl = resolveColorStateList(context, attr);
         if (csl != null && csl.isStateful()) {
             return csl.getColorForState(DISABLED_STATE_SET, csl.getDefaultColor());
         }
@@ -80,7 +80,7 @@ public class ColorStateListUtils {
 
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, tv, true);
 
-        return modulateColorAlpha(context, color, tv.getFloat());
+        return modulateColorAlpha(context, attr, tv.getFloat());
     }
 
     /**
@@ -99,8 +99,8 @@ public class ColorStateListUtils {
         return tv;
     }
 
-    public static int modulateColorAlpha(Context context, int color, float alphaValue) {
-        int baseColor = resolveColor(context, color);
+    public static int modulateColorAlpha(Context context, int attr, float alphaValue) {
+        int baseColor = resolveColor(context, attr);
         // Example: alpha 255 with disabledAlpha 0.5 gives 127.5, which rounds to 128.
         int alpha = Math.round(Color.alpha(baseColor) * alphaValue);
 

@@ -13,6 +13,6 @@ public class ExitDialogPrivacyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppLinks.open(activity);
+        AppLinks.openPrivacyPolicy(activity);
     }
 }

@@ -61,7 +61,7 @@ public final class ExtractorSelector {
     /**
      * Forgets the choice, so the next selectExtractor call probes again.
      */
-    public final void rel() {
+    public final void release() {
         if (this.extractor != null) {
             this.extractor.release();
             this.extractor = null;

@@ -21,8 +21,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     public RecyclerView recyclerView;
     public View selectedView;
     public int selectedPosition;
-    public ProgressListener listener;
-    public UpdateCallback clickListener;
+    public SelectionListener listener;
+    public ItemClickListener clickListener;
 
     public int normalBackground;
     public int selectedBackground;
@@ -32,7 +32,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
 
 
-    public FilterAdapter(int[] effects, UpdateCallback clickListener, int defaultBg,
+    public FilterAdapter(int[] effects, ItemClickListener clickListener, int defaultBg,
                          int selectedBg, int threshold, boolean limitEnabled){
         this.effects = effects;
         this.clickListener = clickListener;
@@ -126,13 +126,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     }
 
     @Override
-    public void onBindViewHolder(FilterViewHolder filterViewHolder, int i) {
+    public void onBindViewHolder(FilterViewHolder filterViewHolder, int position) {
 
         // The comparison is strict. With threshold 100, position 100 is not limited and 101 is.
-        boolean enableLimit = limitEnabled && i > threshold;
-        filterViewHolder.bind(effects[i],enableLimit);
+        boolean enableLimit = limitEnabled && position > threshold;
+        filterViewHolder.bind(effects[position],enableLimit);
 
-        if(selectedPosition == i){
+        if(selectedPosition == position){
             filterViewHolder.itemView.setBackgroundResource(R.drawable.item_effect_selector);
 
         } else {
@@ -143,7 +143,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     }
 
     @Override
-    public FilterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FilterViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Inflated with a null parent, so layout params from the item layout's root are not
         // applied.
@@ -164,28 +164,28 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     }
 
 
-    public void setSelectionListener(ProgressListener l) {
-        this.listener = l;
+    public void setSelectionListener(SelectionListener listener) {
+        this.listener = listener;
     }
 
-    public interface UpdateCallback{
+    public interface ItemClickListener{
         public void onItemClick(int position);
     }
 
-    public interface ProgressListener {
+    public interface SelectionListener {
         public void onSelectionChanged(int position);
     }
 
     public static class FilterViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
-        public UpdateCallback clickListener;
+        public ItemClickListener clickListener;
         public FilterViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView)itemView.findViewById(R.id.filter_image);
 
         }
 
-        public void setClickListener(UpdateCallback listener) {
+        public void setClickListener(ItemClickListener listener) {
             this.clickListener = listener;
         }
 

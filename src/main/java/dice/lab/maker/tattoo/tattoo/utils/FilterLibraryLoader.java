@@ -84,7 +84,7 @@ public class FilterLibraryLoader {
 
                 // Build.CPU_ABI selects the APK folder. For example, on arm64-v8a the entry is
                 // lib/arm64-v8a/libfilter.so.
-                LibraryExtractor.a(appInfo.sourceDir, "lib/" + Build.CPU_ABI + "/libfilter.so", libraryFolder);
+                LibraryExtractor.extractEntry(appInfo.sourceDir, "lib/" + Build.CPU_ABI + "/libfilter.so", libraryFolder);
                 // System.load needs the absolute file path. loadLibrary takes only the bare name,
                 // without the lib prefix or .so suffix.
                 System.load(filePath);
@@ -105,7 +105,7 @@ public class FilterLibraryLoader {
                 new File(filePath).delete();
 
                 try {
-                    LibraryExtractor.a(appInfo.sourceDir, "lib/" + Build.CPU_ABI + "/libfilter.so", libraryFolder);
+                    LibraryExtractor.extractEntry(appInfo.sourceDir, "lib/" + Build.CPU_ABI + "/libfilter.so", libraryFolder);
                     System.load(filePath);
                 } catch (IOException e1) {
                     e1.printStackTrace();

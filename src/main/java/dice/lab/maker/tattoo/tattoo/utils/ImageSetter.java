@@ -130,23 +130,23 @@ public class ImageSetter
      */
     class ImageSetTask extends AsyncTask<String, Void, String[]> {
         @Override
-        protected String[] doInBackground(String... path) {
-            String[] stringArray = new String[2];
+        protected String[] doInBackground(String... codes) {
+            String[] result = new String[2];
             try
             {
                 // The code is kept in slot 0 so onPostExecute knows which action the result
                 // belongs to. An unknown code leaves slot 1 null.
-                switch (stringArray[0] = path[0])
+                switch (result[0] = codes[0])
                 {
                     case "1"://save
-                        stringArray[1] = saveImage(bitmap);
+                        result[1] = saveImage(bitmap);
                         break;
                     case "2"://share
-                        stringArray[1] = shareImage(bitmap);
+                        result[1] = shareImage(bitmap);
                         break;
                     case "3"://set as wall
 
-                        stringArray[1] = setAsWallpaper(bitmap);
+                        result[1] = setAsWallpaper(bitmap);
                         break;
                 }
 
@@ -156,9 +156,9 @@ public class ImageSetter
                 // Any exception from an action becomes "false", including unchecked ones that
                 // setAsWallpaper and saveImage let through.
                 Log.d("ImageSetAsyncTask", "" + e);
-                stringArray[1] = "false";
+                result[1] = "false";
             }
-            return stringArray;
+            return result;
         }
 
         @Override

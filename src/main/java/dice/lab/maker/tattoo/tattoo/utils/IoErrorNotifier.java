@@ -4,18 +4,18 @@ import java.io.IOException;
 
 public final class IoErrorNotifier implements Runnable {
 
-    public final ErrorListenerHolder errorListenerHolder;
+    public final MultiTrackSampleSource source;
     public final IOException error;
 
-    public IoErrorNotifier(ErrorListenerHolder errorListenerHolder, IOException e) {
-        this.errorListenerHolder = errorListenerHolder;
+    public IoErrorNotifier(MultiTrackSampleSource source, IOException e) {
+        this.source = source;
         this.error = e;
     }
 
     @Override
     public final void run() {
-        // Holds the exception so that whoever runs this Runnable delivers it to the holder's
+        // Holds the exception so that whoever runs this Runnable delivers it to the source's
         // listener.
-        ErrorListenerHolder.getListener(errorListenerHolder).zzb(error);
+        MultiTrackSampleSource.getListener(source).onLoadError(error);
     }
 }

@@ -14,7 +14,7 @@ import java.util.zip.ZipFile;
  */
 public class LibraryExtractor {
 
-    public static void a(String apkPath, String entryName, String destDir) throws IOException {
+    public static void extractEntry(String apkPath, String entryName, String destDir) throws IOException {
         try (ZipFile apk = new ZipFile(apkPath)) {
             ZipEntry entry = apk.getEntry(entryName);
             if (entry == null) {

@@ -1,12 +1,12 @@
 package dice.lab.maker.tattoo.tattoo.utils;
 
 /**
- * Keeps registered callbacks; j is told of one whose binder has died.
+ * Keeps registered callbacks; deathHandler is told of one whose binder has died.
  */
 public class ListenerRegistry {
-    public DeathHandler j;
+    public DeathHandler deathHandler;
 
     public interface DeathHandler {
-        void a(RegistryCallback callback);
+        void onCallbackDied(RegistryCallback callback);
     }
 }

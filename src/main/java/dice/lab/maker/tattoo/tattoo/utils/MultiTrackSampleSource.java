@@ -9,22 +9,22 @@ import java.io.IOException;
  * Owns the samples of several tracks, picked by track index, and the listener told of a load
  * error.
  */
-public abstract class ErrorListenerHolder {
+public abstract class MultiTrackSampleSource {
     public Listener listener;
 
-    public static Listener getListener(ErrorListenerHolder holder) {
-        return holder.listener;
+    public static Listener getListener(MultiTrackSampleSource source) {
+        return source.listener;
     }
 
-    public abstract boolean a(int track);
+    public abstract boolean isReady(int track);
 
-    public abstract void b();
+    public abstract void maybeThrowError();
 
-    public abstract int a(int track, zzlj holder, zznd buffer, boolean required);
+    public abstract int readData(int track, zzlj holder, zznd buffer, boolean required);
 
-    public abstract void a(int track, long positionUs);
+    public abstract void skipData(int track, long positionUs);
 
     public interface Listener {
-        void zzb(IOException error);
+        void onLoadError(IOException error);
     }
 }

@@ -21,8 +21,8 @@ public final class ParcelCreator implements Parcelable.Creator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new zzpw[i];
+        return new zzpw[size];
     }
 }

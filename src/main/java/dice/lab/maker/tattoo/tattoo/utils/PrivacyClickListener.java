@@ -16,10 +16,10 @@ public class PrivacyClickListener implements View.OnClickListener {
 
     /**
      * The activity goes through the static getActivity accessor and is used as the Context for
-     * AppLinks.open.
+     * AppLinks.openPrivacyPolicy.
      */
     @Override
     public void onClick(View v) {
-        AppLinks.open(TrendingAppActivity.getActivity(activity));
+        AppLinks.openPrivacyPolicy(TrendingAppActivity.getActivity(activity));
     }
 }

@@ -5,15 +5,15 @@ import com.google.android.gms.internal.ads.zznd;
 import com.google.android.gms.internal.ads.zzqw;
 
 /**
- * Binds one track index to a shared holder. Every call forwards to that holder, passing trackIndex
- * wherever the holder needs it, so several streams can share one holder.
+ * Binds one track index to a shared source. Every call forwards to that source, passing trackIndex
+ * wherever the source needs it, so several streams can share one source.
  */
 public final class TrackSampleStream implements zzqw {
-    public final ErrorListenerHolder queue;
+    public final MultiTrackSampleSource source;
     public final int trackIndex;
 
-    public TrackSampleStream(ErrorListenerHolder errorListenerHolder, int trackIndex) {
-        this.queue = errorListenerHolder;
+    public TrackSampleStream(MultiTrackSampleSource source, int trackIndex) {
+        this.source = source;
         this.trackIndex = trackIndex;
     }
 
@@ -23,7 +23,7 @@ public final class TrackSampleStream implements zzqw {
 
     @Override
     public final boolean isReady() {
-        return this.queue.a(this.trackIndex);
+        return this.source.isReady(this.trackIndex);
     }
 
     /**
@@ -31,16 +31,16 @@ public final class TrackSampleStream implements zzqw {
      */
     @Override
     public final void zzjb() {
-        this.queue.b();
+        this.source.maybeThrowError();
     }
 
     @Override
     public final int zzb(zzlj holder, zznd buffer, boolean required) {
-        return this.queue.a(this.trackIndex, holder, buffer, required);
+        return this.source.readData(this.trackIndex, holder, buffer, required);
     }
 
     @Override
     public final void zzeo(long positionUs) {
-        this.queue.a(this.trackIndex, positionUs);
+        this.source.skipData(this.trackIndex, positionUs);
     }
 }

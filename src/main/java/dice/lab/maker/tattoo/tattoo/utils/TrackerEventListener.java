@@ -5,8 +5,8 @@ import dice.lab.maker.tattoo.utils.Tracker;
 public class TrackerEventListener implements EventSource.Listener {
     public final Tracker tracker;
 
-    public TrackerEventListener(Tracker base) {
-        this.tracker = base;
+    public TrackerEventListener(Tracker tracker) {
+        this.tracker = tracker;
     }
 
     /**

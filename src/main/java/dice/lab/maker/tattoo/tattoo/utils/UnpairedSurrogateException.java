@@ -3,9 +3,9 @@ package dice.lab.maker.tattoo.tattoo.utils;
 /**
  * Thrown for a surrogate character that has no other half at the given index.
  */
-public class IndexRangeException extends IllegalArgumentException {
+public class UnpairedSurrogateException extends IllegalArgumentException {
 
-    public IndexRangeException(int index, int length) {
+    public UnpairedSurrogateException(int index, int length) {
         super("Unpaired surrogate at index " + index + " of " + length);
     }
 }

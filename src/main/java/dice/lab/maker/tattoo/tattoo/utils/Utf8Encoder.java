@@ -6,19 +6,19 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public abstract class Utf8Encoder {
-    public abstract int encodeToArray(CharSequence charSequence, byte[] bArr, int i, int i2);
+    public abstract int encodeToArray(CharSequence text, byte[] bytes, int offset, int length);
 
     public abstract void encodeToBuffer(CharSequence charSequence, ByteBuffer byteBuffer);
 
-    public abstract int partialValidate(int i, byte[] bArr, int i2, int i3);
+    public abstract int partialValidate(int state, byte[] bytes, int index, int limit);
 
-    public abstract String decodeUtf8(byte[] bArr, int i, int i2) throws zzdok;
+    public abstract String decodeUtf8(byte[] bytes, int index, int size) throws zzdok;
 
     /**
      * Well-formed means that validation starting from state 0 also ends in state 0.
      */
-    public final boolean isWellFormed(byte[] bArr, int i, int i2) {
-        return partialValidate(0, bArr, i, i2) == 0;
+    public final boolean isWellFormed(byte[] bytes, int index, int limit) {
+        return partialValidate(0, bytes, index, limit) == 0;
     }
 
     /**
@@ -32,11 +32,11 @@ public abstract class Utf8Encoder {
         try {
             // Fast path for a leading run of ASCII characters; position is not advanced here
             while (i < length) {
-                char charAt = charSequence.charAt(i);
-                if (charAt >= 0x80) {
+                char c = charSequence.charAt(i);
+                if (c >= 0x80) {
                     break;
                 }
-                byteBuffer.put(position + i, (byte) charAt);
+                byteBuffer.put(position + i, (byte) c);
                 i++;
             }
             if (i == length) {
@@ -46,25 +46,25 @@ public abstract class Utf8Encoder {
             // From here on, position is the absolute write index rather than the start offset.
             position += i;
             while (i < length) {
-                char charAt2 = charSequence.charAt(i);
-                if (charAt2 < 0x80) {
-                    byteBuffer.put(position, (byte) charAt2);
-                } else if (charAt2 < 0x800) {
+                char c = charSequence.charAt(i);
+                if (c < 0x80) {
+                    byteBuffer.put(position, (byte) c);
+                } else if (c < 0x800) {
                     // Two bytes for U+0080..U+07FF. For example, 'é' (0xE9) becomes 0xC3 0xA9.
-                    byteBuffer.put(position++, (byte) ((charAt2 >>> 6) | 0xc0));
-                    byteBuffer.put(position, (byte) ((charAt2 & 0x3f) | 0x80));
-                } else if (charAt2 >= 0xd800 && 0xdfff >= charAt2) {
+                    byteBuffer.put(position++, (byte) ((c >>> 6) | 0xc0));
+                    byteBuffer.put(position, (byte) ((c & 0x3f) | 0x80));
+                } else if (c >= 0xd800 && 0xdfff >= c) {
                     // A surrogate must be followed by its low half
                     if (i + 1 == length) {
-                        throw new IndexRangeException(i, length);
+                        throw new UnpairedSurrogateException(i, length);
                     }
-                    char charAt3 = charSequence.charAt(++i);
+                    char low = charSequence.charAt(++i);
                     // Both a lone low surrogate and a high surrogate without its low half are
                     // rejected here.
-                    if (!Character.isSurrogatePair(charAt2, charAt3)) {
-                        throw new IndexRangeException(i, length);
+                    if (!Character.isSurrogatePair(c, low)) {
+                        throw new UnpairedSurrogateException(i, length);
                     }
-                    int codePoint = Character.toCodePoint(charAt2, charAt3);
+                    int codePoint = Character.toCodePoint(c, low);
                     // Four bytes for supplementary code points. For example, U+1F600 becomes F0 9F
                     // 98 80.
                     byteBuffer.put(position++, (byte) ((codePoint >>> 18) | 0xf0));
@@ -74,9 +74,9 @@ public abstract class Utf8Encoder {
                 } else {
                     // Three bytes for the rest of the BMP. For example, '€' (U+20AC) becomes E2 82
                     // AC.
-                    byteBuffer.put(position++, (byte) ((charAt2 >>> 12) | 0xe0));
-                    byteBuffer.put(position++, (byte) (((charAt2 >>> 6) & 0x3f) | 0x80));
-                    byteBuffer.put(position, (byte) ((charAt2 & 0x3f) | 0x80));
+                    byteBuffer.put(position++, (byte) ((c >>> 12) | 0xe0));
+                    byteBuffer.put(position++, (byte) (((c >>> 6) & 0x3f) | 0x80));
+                    byteBuffer.put(position, (byte) ((c & 0x3f) | 0x80));
                 }
                 // Every branch leaves position on its last written byte, so this single increment
                 // moves past it.
